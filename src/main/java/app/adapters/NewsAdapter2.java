@@ -1,0 +1,166 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shape.DateFormatter;
+import com.dalvelix.worldcup.NewsModels.Articles;
+import com.dalvelix.worldcup.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists articles in three row layouts and reserves extra positions, so adapter positions and
+ * article indexes differ.
+ */
+public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<Articles> articles;
+    public Context context;
+
+    public NewsAdapter2(Context context, ArrayList<Articles> articles) {
+        this.context = context;
+        this.articles = articles;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // Positions 8, 17, 26, … are type 1, other multiples of five (0, 5, 10, …) are type 2, and
+        // the rest are type 0. Position 35 is type 1 because this test comes first.
+        if ((i + 1) % 9 == 0) {
+            return 1;
+        }
+        return i % 5 == 0 ? 2 : 0;
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Stays null only for a view type other than 0, 1 or 2, which getItemViewType never
+        // returns.
+        RecyclerView.ViewHolder viewHolder = null;
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        if (i == 0) {
+            return new HeadlineViewHolder(inflater.inflate(R.layout.newslist1, viewGroup, false));
+        }
+        if (i == 2) {
+            return new ArticleViewHolder(inflater.inflate(R.layout.newslist2, viewGroup, false));
+        }
+
+        if (i == 1) {
+            // Type 1 uses the headline layout with an ArticleViewHolder, so it is bound by
+            // bindArticle like type 2.
+            viewHolder = new ArticleViewHolder(inflater.inflate(R.layout.newslist1, viewGroup, false));
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Subtracts one for each full nine positions: position 17 reads article 16, while position
+        // 8 reads article 8.
+        int round = i - Math.round(i / 9);
+        int viewType = viewHolder.getItemViewType();
+        if (viewType == 0) {
+            HeadlineViewHolder headlineViewHolder = (HeadlineViewHolder) viewHolder;
+            Articles article = this.articles.get(round);
+            headlineViewHolder.titleText.setText(article.title);
+            Object companion = DateFormatter.Companion;
+            Context context = headlineViewHolder.getAdapter().context;
+            DateFormatter dateFormatter = new DateFormatter();
+            // Keeps the text before "+", dropping the offset. A timestamp without "+" makes
+            // indexOf -1, and substring then throws uncaught.
+            headlineViewHolder.publishedText.setText(dateFormatter.formatDate(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
+            j8.w_2 imageRequest;
+            // An empty gallery URL selects the fixed fallback image; otherwise the thumbnail URL
+            // is loaded.
+            if (article.mainMedia.gallery.url.equals("")) {
+                imageRequest = j8.s_2.d().e("https://media.example/wp-content/uploads/2022/02/breaking-news.jpg");
+            } else {
+                imageRequest = j8.s_2.d().e(article.mainMedia.thumbnail.url);
+            }
+            imageRequest.c(R.drawable.ic_ball);
+            imageRequest.b(headlineViewHolder.articleImage, null);
+            headlineViewHolder.clickLayout.setOnClickListener(new NewsItemClickListener(headlineViewHolder, article));
+        } else if (viewType == 2 || viewType == 1) {
+            ArticleViewHolder.bindArticle((ArticleViewHolder) viewHolder, this.articles.get(round));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        if (this.articles.size() > 0) {
+            // one extra slot for every nine articles
+            return this.articles.size() + Math.round(this.articles.size() / 9);
+        }
+        return this.articles.size();
+    }
+
+    public final class HeadlineViewHolder extends RecyclerView.ViewHolder {
+        public ImageView articleImage;
+        public LinearLayout clickLayout;
+        public TextView publishedText;
+        public TextView titleText;
+
+        public HeadlineViewHolder(View view) {
+            super(view);
+            articleImage = (ImageView) view.findViewById(R.id.image);
+            titleText = (TextView) view.findViewById(R.id.Title);
+            publishedText = (TextView) view.findViewById(R.id.Pub);
+            clickLayout = (LinearLayout) view.findViewById(R.id.newsClick);
+        }
+
+        /**
+         * Gives click listeners the enclosing adapter's context.
+         */
+        NewsAdapter2 getAdapter() {
+            return NewsAdapter2.this;
+        }
+    }
+
+    public final class ArticleViewHolder extends RecyclerView.ViewHolder {
+        public ImageView articleImage;
+        public LinearLayout clickLayout;
+        public TextView publishedText;
+        public TextView titleText;
+
+        public ArticleViewHolder(View view) {
+            super(view);
+            articleImage = (ImageView) view.findViewById(R.id.image);
+            titleText = (TextView) view.findViewById(R.id.Title);
+            publishedText = (TextView) view.findViewById(R.id.Pub);
+            clickLayout = (LinearLayout) view.findViewById(R.id.newsClick);
+        }
+
+        NewsAdapter2 getAdapter() {
+            return NewsAdapter2.this;
+        }
+
+        /**
+         * Binds type 1 and type 2 rows; unlike headlines, these load the gallery URL.
+         */
+        public static void bindArticle(ArticleViewHolder viewHolder, Articles article) {
+
+            viewHolder.titleText.setText(article.getTitle());
+            Object companion = DateFormatter.Companion;
+            Context context = viewHolder.getAdapter().context;
+            DateFormatter dateFormatter = new DateFormatter();
+            viewHolder.publishedText.setText(dateFormatter.formatDate(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
+            j8.w_2 imageRequest;
+            if (article.mainMedia.gallery.url.equals("")) {
+                imageRequest = j8.s_2.d().e("https://media.example/wp-content/uploads/2022/02/breaking-news.jpg");
+            } else {
+                imageRequest = j8.s_2.d().e(article.mainMedia.gallery.url);
+            }
+            imageRequest.c(R.drawable.ic_ball);
+            imageRequest.b(viewHolder.articleImage, null);
+            viewHolder.clickLayout.setOnClickListener(new NewsListClickListener(viewHolder, article));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvelix.worldcup.Models.SearchModel;
+import com.dalvelix.worldcup.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists search results of type tournament, team or player. Each row's image URL is built from
+ * getImg() using a path that depends on the type.
+ */
+public final class SearchAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public ArrayList<SearchModel> items;
+
+    public static final class SearchViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView textView, country;
+        public ImageView img;
+        public LinearLayout linearLayout;
+
+        public SearchViewHolder(View itemView) {
+            super(itemView);
+            textView = itemView.findViewById(R.id.tournament);
+            img = itemView.findViewById(R.id.img);
+            country = itemView.findViewById(R.id.country);
+            linearLayout = itemView.findViewById(R.id.tournamentLayout);
+        }
+    }
+
+    public SearchAdapter(Context context, ArrayList<SearchModel> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.league_list_sample, parent, false);
+        return new SearchViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
+        SearchViewHolder holder = (SearchViewHolder) holder2;
+        SearchModel item = items.get(position);
+
+        holder.textView.setText(item.getName());
+        // The country line is shown only when getTeamName() is not empty. Visibility is set in
+        // both branches because holders are reused.
+        if (!item.getTeamName().equals("")) {
+            holder.country.setText(item.getTeamName());
+            holder.country.setVisibility(View.VISIBLE);
+        } else {
+            holder.country.setVisibility(View.GONE);
+        }
+        // Types other than these three request no image.
+        switch (item.getType()) {
+            case ("tournament"):
+                j8.s_2.d().e("https://api.sofascore.app/api/v1/unique-tournament/" + item.getImg() + "/image").b(holder.img, null);
+                break;
+            case ("team"):
+                j8.s_2.d().e("https://api.sofascore.app/api/v1/team/" + item.getImg() + "/image").b(holder.img, null);
+                break;
+            case ("player"):
+                j8.s_2.d().e("https://api.sofascore.app/api/v1/player/" + item.getImg() + "/image").b(holder.img, null);
+                break;
+        }
+        // A new listener is made on each bind, so the tap opens the item now at this position.
+        holder.linearLayout.setOnClickListener(new SearchClickListener(this, item));
+
+    }
+}

@@ -1,0 +1,115 @@
+package app.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvelix.worldcup.Models.StatisticsTeam;
+import com.dalvelix.worldcup.R;
+
+import java.util.ArrayList;
+
+/**
+ * One row per statistic: home and away text plus two bars whose drawable level shows each side's
+ * share.
+ */
+public class StatsAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public ArrayList<StatisticsTeam> teams;
+    public float total;
+    public float homeRatio;
+    public float awayRatio;
+
+    public StatsAdapter(Context context ,ArrayList<StatisticsTeam> teams){
+        this.context=context;
+        this.teams=teams;
+    }
+
+    @Override
+    public int getItemCount() {
+        return teams.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        StatsViewHolder viewHolder = (StatsViewHolder) holder;
+        // A parse failure is only logged. The bars keep the levels from the row's previous use.
+        try {
+            StatisticsTeam currentTeam = teams.get(position);
+            viewHolder.homeValue.setText(currentTeam.home);
+            viewHolder.awayValue.setText(currentTeam.away);
+            viewHolder.statName.setText(currentTeam.name);
+            // Percent text uses the digits between "(" and "%", or else the two characters before
+            // "%". "12/20 (60%)" gives 60 and "45%" gives 45.
+            if (currentTeam.home.contains("%")) {
+                String s;
+                int endIndex = currentTeam.home.indexOf("%");
+                if(currentTeam.home.contains("(")){
+                    int startIndex = currentTeam.home.indexOf("(");
+                    s = currentTeam.home.substring(startIndex + 1, endIndex);
+                }
+                else {
+                     s= currentTeam.home.substring(endIndex - 2, endIndex);
+                }
+                homeRatio = Integer.parseInt(s);
+            } else {
+                // Plain counts give share = home * 100 / (home + away), so 3 and 1 give 75. Both
+                // zero gives NaN, which rounds to level 0.
+                total = Integer.parseInt(currentTeam.home) + Integer.parseInt(currentTeam.away);
+                homeRatio = Integer.parseInt(currentTeam.home) * 100.0F / total;
+            }
+            // Drawable levels run 0–10000, so the percentage times 100 is used: 75 becomes 7500.
+            viewHolder.homeBar.getBackground().setLevel(Math.round(homeRatio * 100));
+            if (currentTeam.away.contains("%")) {
+                String s;
+                int endIndex = currentTeam.away.indexOf("%");
+                if(currentTeam.away.contains("(")){
+                    int startIndex = currentTeam.away.indexOf("(");
+                    s = currentTeam.away.substring(startIndex + 1, endIndex);
+                }
+                else {
+                    s= currentTeam.away.substring(endIndex - 2, endIndex);
+                }
+                awayRatio = Integer.parseInt(s);
+            } else {
+                total = Integer.parseInt(currentTeam.home) + Integer.parseInt(currentTeam.away);
+                awayRatio = Integer.parseInt(currentTeam.away) * 100.0F / total;
+
+            }
+            viewHolder.awayBar.getBackground().setLevel(Math.round(awayRatio * 100));
+        } catch (Exception ex) {
+            Log.e("errorr", ex.getLocalizedMessage());
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StatsViewHolder(LayoutInflater.from(context).inflate(R.layout.sample_stats, parent, false));
+    }
+
+    public final class StatsViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView homeValue;
+        public TextView awayValue;
+        public TextView statName;
+        public View homeBar;
+        public View awayBar;
+
+        public StatsViewHolder(View view) {
+            super(view);
+            homeValue = view.findViewById(R.id.stat1);
+            awayValue = view.findViewById(R.id.stat2);
+            statName = view.findViewById(R.id.stat);
+            homeBar = view.findViewById(R.id.view1);
+            awayBar = view.findViewById(R.id.view2);
+        }
+
+    }
+}

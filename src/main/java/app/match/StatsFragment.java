@@ -1,0 +1,66 @@
+package app.match;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.StatsAdapter;
+
+import callbacks.StatisticsListener;
+
+import com.dalvelix.worldcup.R;
+
+/**
+ * Shows statistics for the match in the intent's "id" extra and reloads them every 10 seconds.
+ */
+public class StatsFragment extends Fragment {
+
+
+    public RecyclerView statsRecycler;
+    public StatsAdapter statsAdapter;
+    public com.dalvelix.worldcup.FootballManager.SofaAirtableApi footballManager;
+
+    public LinearLayout noDataLayout;
+    public ProgressBar progressBar;
+
+    public CountDownTimer refreshTimer;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_stats, viewGroup, false);
+
+        statsRecycler = view.findViewById(R.id.recyclerView);
+        l();
+        footballManager = new com.dalvelix.worldcup.FootballManager.SofaAirtableApi();
+
+        progressBar = view.findViewById(R.id.progressBar);
+        noDataLayout = view.findViewById(R.id.noDataAvailable);
+
+        footballManager.loadStatistics(statsCallback, h().getIntent().getStringExtra("id"));
+        // The first load runs at once and the timer only schedules the next one. Each timer starts
+        // its successor and stores it here.
+        refreshTimer = new StatsRefreshTimer(this).start();
+        return view;
+    }
+
+    @Override
+    public final void G() {
+        // Cancelling refreshTimer ends the reload chain, because a new timer is started only from
+        // the previous timer's onFinish.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
+        this.T = true;
+    }
+
+    public final StatisticsListener statsCallback = new StatisticsListener() {
+    };
+}

@@ -1,0 +1,34 @@
+package app.pribemex;
+
+import android.view.View;
+
+import com.dalvelix.worldcup.R;
+
+/**
+ * Assists tab of TeamStatsFragment.
+ */
+public final class AssistsTabListener implements View.OnClickListener {
+    public final TeamStatsFragment fragment;
+
+    public AssistsTabListener(TeamStatsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.tournamentId = fragment.h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+        fragment.seasonId = fragment.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        // The fragment's callback maps "assist" to topTeams.accuratePasses, which matches the
+        // "Accurate Passes" label.
+        fragment.statType = "assist";
+        fragment.pointsText.setText("Accurate Passes");
+        // statType must be set before this call, because the callback reads it only when the
+        // response arrives.
+        fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);
+        fragment.selectedTab.setBackgroundResource(R.drawable.round_border);
+        fragment.selectedTab.setTextColor(fragment.getResources().getColor(R.color.whiteLight));
+        fragment.assistsText.setBackgroundResource(R.drawable.color_round_border);
+        fragment.assistsText.setTextColor(fragment.getResources().getColor(R.color.black));
+        fragment.selectedTab = fragment.assistsText;
+    }
+}

@@ -1,0 +1,14 @@
+package app.pribemex;
+
+import com.dalvelix.worldcup.Models.Event;
+
+import java.util.Comparator;
+
+public final class EventStartComparator implements Comparator {
+    /**
+     * Ascending by start time: 100 against 200 gives -100, so the earlier event comes first.
+     */
+    public int compare(Object obj, Object obj2) {
+        return ((Event) obj).startTimestamp - ((Event) obj2).startTimestamp;
+    }
+}

@@ -1,0 +1,17 @@
+package app.pribemex;
+
+import com.dalvelix.worldcup.Models.Event;
+
+import java.util.Comparator;
+
+// Orders events with the latest start time first.
+public final class EventStartTimeComparator implements Comparator<Event> {
+    @Override
+    public final int compare(Event first, Event second) {
+        int firstStart = first.startTimestamp;
+        // The result is positive when second starts later. For example, 200 - 100 = 100 puts
+        // second ahead of first.
+        int difference = second.startTimestamp - firstStart;
+        return difference;
+    }
+}

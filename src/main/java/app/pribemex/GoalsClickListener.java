@@ -1,0 +1,38 @@
+package app.pribemex;
+
+import android.view.View;
+
+import androidx.fragment.app.x0_2;
+
+import com.dalvelix.worldcup.R;
+
+import helpers.TextColorHelper;
+
+public final class GoalsClickListener implements View.OnClickListener {
+    public final PlayerStatsFragment owner;
+
+    public GoalsClickListener(PlayerStatsFragment fragment) {
+        this.owner = fragment;
+    }
+
+    public void onClick(View view) {
+        this.owner.tournamentId = x0_2.g(this.owner, "seasonId", 0, "tournamentId", "16");
+        this.owner.seasonId = x0_2.g(this.owner, "seasonId", 0, "seasonId", "41087");
+        // statType is set before the request, unlike in TacklesClickListener, so the result is
+        // read as goals even if the callback runs inside the load call.
+        this.owner.statType = "goal";
+        this.owner.pointsText.setText("Goals");
+        if (this.owner.isTeam) {
+            this.owner.matchService.loadTeamTopPlayers(this.owner.playerStatsCallback, this.owner.teamId, this.owner.tournamentId, this.owner.seasonId);
+        } else {
+            this.owner.matchService.loadTopPlayers(this.owner.playerStatsCallback, this.owner.tournamentId, this.owner.seasonId);
+        }
+        // The old selection is reset before goalsText is styled, so choosing goals again still
+        // ends with it highlighted.
+        this.owner.selectedStatText.setBackgroundResource(R.drawable.round_border);
+        TextColorHelper.setTextColor(this.owner, R.color.whiteLight, this.owner.selectedStatText);
+        this.owner.goalsText.setBackgroundResource(R.drawable.color_round_border);
+        TextColorHelper.setTextColor(this.owner, R.color.black, this.owner.goalsText);
+        this.owner.selectedStatText = this.owner.goalsText;
+    }
+}

@@ -1,0 +1,33 @@
+package app.pribemex;
+
+import android.view.View;
+
+import com.dalvelix.worldcup.R;
+
+/**
+ * Goals tab of TeamStatsFragment. statType is set before loadTopTeams because the fragment's
+ * callback reads it when the response arrives to pick the list.
+ */
+public final class GoalsTabListener implements View.OnClickListener {
+    public final TeamStatsFragment fragment;
+
+    public GoalsTabListener(TeamStatsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.tournamentId = fragment.h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+        fragment.seasonId = fragment.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        fragment.statType = "goal";
+        fragment.pointsText.setText("Goals");
+        fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);
+        // selectedTab is set to goalsText before any listener is attached, so it points to a tab
+        // here.
+        fragment.selectedTab.setBackgroundResource(R.drawable.round_border);
+        fragment.selectedTab.setTextColor(fragment.getResources().getColor(R.color.whiteLight));
+        fragment.goalsText.setBackgroundResource(R.drawable.color_round_border);
+        fragment.goalsText.setTextColor(fragment.getResources().getColor(R.color.black));
+        fragment.selectedTab = fragment.goalsText;
+    }
+}

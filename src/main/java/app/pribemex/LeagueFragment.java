@@ -1,0 +1,62 @@
+package app.pribemex;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.a_2;
+
+import com.dalvelix.worldcup.R;
+
+/**
+ * Hosts fixtures and results as child fragments sharing R.id.frameLayout. One instance of each is
+ * built per view creation.
+ */
+public class LeagueFragment extends Fragment {
+    public TextView resultsTab, fixturesTab;
+    public FixturesFragment fixturesFragment;
+    public MatchResultsFragment resultsFragment;
+    public a0_2 fragmentManager;
+    public boolean resultsShown, fixturesShown;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v=inflater.inflate(R.layout.fragment_league_match, container, false);
+        resultsTab=(TextView)v.findViewById(R.id.fixtures);
+        fixturesTab=(TextView)v.findViewById(R.id.results);
+        resultsFragment=new MatchResultsFragment();
+        fixturesFragment=new FixturesFragment();
+        final Spinner spinner=(Spinner)v.findViewById(R.id.spinner);
+        // Kept in a field so both tab listeners build their transactions on this same manager.
+        fragmentManager=k();
+        final a_2 fragmentTransaction=new a_2(fragmentManager);
+        fragmentTransaction.g(R.id.frameLayout, fixturesFragment, null, 1);
+        fragmentTransaction.e();
+        // Fixtures go in first, so fixturesShown starts true and resultsShown stays false until
+        // results is first chosen.
+        fixturesShown=true;
+        resultsTab.setOnClickListener(new FixturesTabClickListener(this));
+        fixturesTab.setOnClickListener(new ResultsTabClickListener(this));
+        return v;
+    }
+
+    // Detect when the screen rotates.
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        // Only fixturesFragment is touched here. resultsFragment and both shown flags keep their
+        // values.
+        a_2 ft = new a_2(fragmentManager);
+        ft.n(fixturesFragment);
+        ft.e();
+        T = true;
+    }
+
+}

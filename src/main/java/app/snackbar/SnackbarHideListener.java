@@ -1,0 +1,45 @@
+package app.snackbar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+/**
+ * Listener for a bar's hide animation. The content views fade out while the bar animates away.
+ */
+public final class SnackbarHideListener extends AnimatorListenerAdapter {
+
+    public final int mode;
+    public final BaseTransientBottomBar bar;
+
+    public SnackbarHideListener(BaseTransientBottomBar bar, int mode) {
+        this.bar = bar;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        this.bar.e();
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) bar.d;
+        // Alpha is reset to 1 first, so the fade always runs the full 180 ms from opaque, whatever
+        // an earlier animation left.
+        snackbarContentLayout.r.setAlpha(1.0f);
+        long duration = 180;
+        // There is no delay, so the fade-out starts with the hide animation, unlike the 70 ms lag
+        // on show.
+        long delay = 0;
+        snackbarContentLayout.r.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
+        // Only a visible s (0 is View.VISIBLE) is faded.
+        if (snackbarContentLayout.s.getVisibility() == 0) {
+            snackbarContentLayout.s.setAlpha(1.0f);
+            snackbarContentLayout.s.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dalvelix.worldcup.Activity.MainActivity;
+
+public final class BillingClickListener implements View.OnClickListener
+{
+	public final MainActivity activity;
+
+	public BillingClickListener(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		// Runs on any click; the clicked view is ignored.
+		activity.appUpdateManager.completeUpdate();
+	}
+}

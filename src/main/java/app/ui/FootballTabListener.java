@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.Activity.FootballActivity;
+
+public final class FootballTabListener implements TabLayout.d_2 {
+
+    public final FootballActivity activity;
+
+    public FootballTabListener(FootballActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {}
+
+    @Override
+    public void b() {}
+
+    @Override
+    public void c(TabLayout.f_2 tab) {
+        FootballActivity activity = this.activity;
+        // Moves the view pager to the tab's index, so tab and page indexes must match.
+        activity.viewPager.setCurrentItem(tab.d);
+    }
+}

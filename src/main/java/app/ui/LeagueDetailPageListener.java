@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.Activity.LeagueDetailActivity;
+
+public final class LeagueDetailPageListener extends ViewPager2.e_2 {
+
+    public final LeagueDetailActivity activity;
+
+    public LeagueDetailPageListener(LeagueDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(int position) {
+        LeagueDetailActivity activity = this.activity;
+        TabLayout tabLayout = activity.tabLayout;
+        // Updates the tab layout from the page position, so page and tab indexes must match.
+        tabLayout.l(tabLayout.i(position), true);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.score.AdViewLoader;
+
+import com.dalvelix.worldcup.Activity.MainActivity;
+
+public final class MainLoadTask implements Runnable {
+
+    public final MainActivity activity;
+
+    public MainLoadTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MainActivity activity = this.activity;
+        // Loads an ad into the activity's adView each time this runs.
+        new AdViewLoader(activity.adView).loadAd();
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.content.ResourceColors;
+
+import com.dalvelix.worldcup.Activity.MainActivity;
+import com.dalvelix.worldcup.R;
+
+public final class MainMoreTabListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainMoreTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The flag is false only on the first click. That branch adds moreFragment to
+        // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
+        if (activity.adShown) {
+            androidx.fragment.app.b0_2 fragmentManager = activity.fragmentManager;
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.k(this.activity.currentFragment);
+            transaction.p(this.activity.moreFragment);
+            transaction.e();
+        } else {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.activity.fragmentManager);
+            transaction.g(R.id.frameLayout, this.activity.moreFragment, null, 1);
+            transaction.k(this.activity.currentFragment);
+            transaction.e();
+            this.activity.adShown = true;
+        }
+        // currentFragment is updated only after the transaction, which still uses the previous
+        // value.
+        MainActivity activity = this.activity;
+        activity.currentFragment = activity.moreFragment;
+        // Resets the previous label and icon to whiteLight and colors moreText and moreIcon
+        // orange. selectedText and selectedIcon then point at them for the next switch.
+        TextView textView = activity.selectedText;
+        textView.setTextColor(activity.getResources().getColor(R.color.whiteLight));
+        TextView textView2 = activity.moreText;
+        textView2.setTextColor(activity.getResources().getColor(R.color.orange));
+        activity.selectedText = activity.moreText;
+        ImageView imageView = activity.selectedIcon;
+        imageView.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+        ImageView imageView2 = activity.moreIcon;
+        imageView2.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+        activity.selectedIcon = activity.moreIcon;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+
+import com.dalvelix.worldcup.Activity.MainActivity;
+import com.dalvelix.worldcup.R;
+
+/**
+ * Switches the main content to leagueFragment and moves the orange highlight from the previous tab
+ * label and icon to newsText and liveIcon.
+ */
+public final class MainTabClickListener implements View.OnClickListener
+{
+	public final MainActivity activity;
+
+	public MainTabClickListener(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		MainActivity activity = this.activity;
+		// The fragment is added on the first click and only shown afterwards
+		if (activity.resumed)
+		{
+			androidx.fragment.app.a_2 f = new androidx.fragment.app.a_2(activity.fragmentManager);
+			f.k(activity.currentFragment);
+			f.p(activity.leagueFragment);
+			f.e();
+		}
+		else
+		{
+			androidx.fragment.app.a_2 f = new androidx.fragment.app.a_2(activity.fragmentManager);
+			f.g(R.id.frameLayout, activity.leagueFragment, null, 1);
+			f.k(activity.currentFragment);
+			f.e();
+			activity.resumed = true;
+		}
+		// The next tab switch hides whatever is recorded here.
+		activity.currentFragment = activity.leagueFragment;
+		activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
+		activity.newsText.setTextColor(activity.getResources().getColor(R.color.orange));
+		// Must be updated so the next click resets this label, not a stale one.
+		activity.selectedText = activity.newsText;
+
+		activity.selectedIcon.setColorFilter(e0.a_2.b(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+		activity.liveIcon.setColorFilter(e0.a_2.b(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+		activity.selectedIcon = activity.liveIcon;
+	}
+}

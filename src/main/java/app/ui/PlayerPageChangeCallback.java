@@ -1,0 +1,27 @@
+package app.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.Activity.PlayerActivity;
+
+/**
+ * Forwards each new pager position to tabLayout, the reverse of PlayerTabSelectedListener.
+ */
+public final class PlayerPageChangeCallback extends ViewPager2.e_2
+{
+	public final PlayerActivity activity;
+
+	public PlayerPageChangeCallback(PlayerActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void c(int position)
+	{
+		TabLayout layout = activity.tabLayout;
+		// Passes true along with the tab found for this position.
+		layout.l(layout.i(position), true);
+	}
+}

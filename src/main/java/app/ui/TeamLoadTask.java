@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.score.AdViewLoader;
+
+import com.dalvelix.worldcup.Activity.TeamActivity;
+
+public final class TeamLoadTask implements Runnable {
+
+    public final TeamActivity activity;
+
+    public TeamLoadTask(TeamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        TeamActivity activity = this.activity;
+        // Loads an ad into the activity's adView each time this runs.
+        new AdViewLoader(activity.adView).loadAd();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.Activity.TeamActivity;
+
+public final class TeamPageListener extends ViewPager2.e_2 {
+
+    public final TeamActivity activity;
+
+    public TeamPageListener(TeamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(int position) {
+        TeamActivity activity = this.activity;
+        TabLayout tabLayout = activity.tabLayout;
+        // Updates the tab layout from the page position, so page and tab indexes must match.
+        tabLayout.l(tabLayout.i(position), true);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.Activity.TeamActivity;
+
+public final class TeamTabListener implements TabLayout.d_2 {
+
+    public final TeamActivity activity;
+
+    public TeamTabListener(TeamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {}
+
+    @Override
+    public void b() {}
+
+    @Override
+    public void c(TabLayout.f_2 tab) {
+        TeamActivity activity = this.activity;
+        // Moves the view pager to the tab's index, so tab and page indexes must match.
+        activity.viewPager.setCurrentItem(tab.d);
+    }
+}

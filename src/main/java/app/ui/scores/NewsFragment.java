@@ -1,0 +1,80 @@
+package app.ui.scores;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.NewsAdapter2;
+
+import com.dalvelix.worldcup.FootballManager.NewsManager;
+import com.dalvelix.worldcup.NewsModels.Articles;
+import com.dalvelix.worldcup.NewsModels.NewsModel;
+import com.dalvelix.worldcup.R;
+
+import java.util.ArrayList;
+
+import listeners.NewsListener;
+
+/**
+ * Full news list. One fetch is made per view creation, with no refresh afterwards.
+ */
+public class NewsFragment extends Fragment {
+
+    public RecyclerView newsRecycler;
+
+    public NewsManager newsApi;
+
+     public NewsAdapter2 newsArticlesAdapter;
+
+     public ProgressBar progressBar;
+@Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_news, container, false);
+
+        newsRecycler = view.findViewById(R.id.newsRecycler);
+
+        l();
+        newsApi = new NewsManager();
+        progressBar = view.findViewById(R.id.progressBar);
+
+        // The progress bar is hidden only after a successful bind. On failure or an exception it
+        // keeps showing.
+        newsApi.fetchNews(newsListener);
+        return view;
+    }
+
+
+    public final NewsListener newsListener = new NewsListener() {
+        @Override
+        public void onSuccess(NewsModel body) {
+            // Same binding as the home news row but with NewsAdapter2. Any exception, such as a
+            // missing pageProps, is only logged under "errorr".
+            try {
+                Context context = l();
+                ArrayList<Articles> articles = body.pageProps.articles;
+                h();
+                newsArticlesAdapter = new NewsAdapter2(context,articles);
+                newsRecycler.setAdapter(newsArticlesAdapter);
+                newsRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                newsRecycler.setHasFixedSize(true);
+                progressBar.setVisibility(View.GONE);
+            }catch (Exception e){
+                Log.d("errorr",e.getLocalizedMessage());
+            }
+        }
+
+
+        @Override
+        public void onFailure(String msg) {
+            Log.d("errorr",msg);
+        }
+    };
+}

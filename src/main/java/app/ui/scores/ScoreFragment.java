@@ -1,0 +1,56 @@
+package app.ui.scores;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.R;
+
+import app.pagers.ScorePagerAdapter;
+
+import app.tabs.TabHelper;
+
+/**
+ * Hosts a pager with three tabs. Tabs and pager are wired in both directions.
+ */
+public class ScoreFragment extends androidx.fragment.app.m_2 {
+
+    public TabLayout tabLayout;
+
+    public ViewPager2 viewPager;
+    public ScoreFragment() {
+    }
+
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_score, container, false);
+        tabLayout = view.findViewById(R.id.tabLayout);
+        viewPager = view.findViewById(R.id.viewPager);
+
+        // Tab order fixes the indexes 0, 1 and 2 that ScoreTabSelectedListener maps to pages.
+        // Reordering changes which page each tab opens.
+        TabHelper.addTab(tabLayout,"By Date");
+        TabHelper.addTab(tabLayout,"By Round");
+        TabLayout.f_2 groupTab = tabLayout.j();
+        groupTab.a("By Group");
+        tabLayout.b(groupTab);
+
+        ScorePagerAdapter adapter = new ScorePagerAdapter(k(), d0);
+        viewPager.setAdapter(adapter);
+
+       // Tab to pager here, pager back to tabs below.
+       tabLayout.a(new ScoreTabSelectedListener(this));
+
+
+
+        viewPager.b(new ScorePageChangeCallback(this));
+
+        return view;
+    }
+}

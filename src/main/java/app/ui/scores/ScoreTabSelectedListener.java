@@ -1,0 +1,40 @@
+package app.ui.scores;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class ScoreTabSelectedListener implements TabLayout.d_2 {
+    public final ScoreFragment fragment;
+
+    public ScoreTabSelectedListener(ScoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    /**
+     * Values 0, 1 and 2 select the pager page of the same index. Any other value leaves the pager
+     * unchanged.
+     */
+    @Override
+    public void c(TabLayout.f_2 tab) {
+        int v = tab.d;
+        if (v == 0) {
+            fragment.viewPager.setCurrentItem(0);
+
+        } else if (v == 1) {
+            fragment.viewPager.setCurrentItem(1);
+
+        } else if (v == 2) {
+            fragment.viewPager.setCurrentItem(2);
+
+        }
+    }
+}

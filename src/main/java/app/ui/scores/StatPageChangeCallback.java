@@ -1,0 +1,18 @@
+package app.ui.scores;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class StatPageChangeCallback extends ViewPager2.e_2 {
+    public final StatsFragment fragment;
+
+    public StatPageChangeCallback(StatsFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(int position) {
+        // Feeds position back to tabLayout, the reverse of StatTabSelectedListener.
+        this.fragment.tabLayout.l(this.fragment.tabLayout.i(position), true);
+    }
+}

@@ -1,0 +1,409 @@
+package com.dalvelix.worldcup.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.m_2;
+
+import b6.d_2;
+import b6.e_2;
+import b6.h_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallState;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dalvelix.worldcup.Airtable.Record;
+import com.dalvelix.worldcup.Airtable.Root;
+import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
+import com.dalvelix.worldcup.R;
+import com.onesignal.i3_2;
+
+import e3.j2_2;
+import e3.k2_2;
+import e3.m2_2;
+import e3.n2_2;
+import e3.o_2;
+
+import h.g_2;
+
+import h4.g90;
+import h4.hs;
+import h4.m00;
+import h4.x80;
+import h4.yq;
+
+import app.ui.BillingClickListener;
+import actions.LeagueTabClickListener;
+import actions.LiveTabClickListener;
+import app.ui.MainLoadTask;
+import actions.MoreTabClickListener;
+import actions.NewsTabClickListener;
+import actions.ScoreTabClickListener;
+import actions.UpdateInfoListener;
+
+import app.ui.scores.HomeFragment;
+import app.ui.scores.MoreFragment;
+import app.ui.scores.NewsFragment;
+import app.ui.scores.ScoreFragment;
+import app.ui.scores.StatsFragment;
+
+import callbacks.AirtableCallback;
+
+/**
+ * Main screen. It hosts homeFragment in R.id.frameLayout, wires the five bottom tabs, and starts
+ * mobile ads, in-app update checks, analytics and a remote flag that turns ads on.
+ */
+public class MainActivity extends g_2 {
+
+    public m_2 currentFragment;
+
+    public LinearLayout newsLayout, scoreLayout, leagueLayout, moreLayout, liveLayout;
+    public TextView liveText, newsText, scoreText, leagueText, moreText;
+    public ImageView liveIcon, newsIcon, scoreIcon, leagueIcon, moreIcon;
+
+    public ImageView selectedIcon;
+    public TextView selectedText;
+
+    public AdView adView;
+    public boolean initialized;
+    
+    /**
+     * Captured once when the activity is constructed. Every fragment transaction in this class is
+     * built against this manager.
+     */
+    public final b0_2 fragmentManager=(b0_2)o();
+
+    /**
+     * Each fragment is created once per activity instance and reused. Field names don't match the
+     * fragment types, so go by the type. onCreate only adds homeFragment.
+     */
+    public final HomeFragment homeFragment = new HomeFragment();
+    public final NewsFragment scoresFragment = new NewsFragment();
+    public final StatsFragment newsFragment = new StatsFragment();
+    public final ScoreFragment leagueFragment = new ScoreFragment();
+    public final MoreFragment moreFragment = new MoreFragment();
+
+    public SharedPreferences.Editor prefsEditor;
+    public b6.b_2 appUpdateManager;
+    public boolean resumed,adShown,adsEnabled,updateReady;
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+      transaction.n(homeFragment);
+      transaction.e();
+      super.onConfigurationChanged(newConfig);
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+      // The theme has to be set before super.onCreate and setContentView, or the window and views
+      // inflate with the manifest theme instead.
+      setTheme(R.style.Theme_FootballTournament);
+      super.onCreate(savedInstanceState);
+      getWindow().setStatusBarColor(getResources().getColor(R.color.card_bg2));
+      setContentView(R.layout.activity_main);
+      InitCallback callback = new InitCallback();
+      n2_2 adsSettings = n2_2.b();
+      // Mobile ads initialization: queue the callback and start only once
+      boolean startInitialization = false;
+      // The decision is made under the lock and the work runs outside it. Only the caller that
+      // flips c to true runs the start-up block; callers arriving while c is set just queue their
+      // callback.
+      synchronized (adsSettings.a) {
+        if (adsSettings.c) {
+          adsSettings.b.add(callback);
+        } else if (!adsSettings.d) {
+          adsSettings.c = true;
+          adsSettings.b.add(callback);
+          startInitialization = true;
+        } else {
+          adsSettings.a();
+        }
+      }
+      if (startInitialization) {
+        synchronized (adsSettings.e) {
+          try {
+            adsSettings.e(this);
+            adsSettings.f.v1(new m2_2(adsSettings));
+            adsSettings.f.X1(new m00());
+          } catch (RemoteException e) {
+            g90.h("MobileAdsSettingManager initialization failed", e);
+          }
+          yq.c(this);
+          // Two flag checks pick one of two executors. When neither passes, initialization runs
+          // synchronously on the main thread inside onCreate.
+          if ((Boolean) hs.a.e() && (Boolean) o_2.d.c.a(yq.Y7)) {
+            g90.b("Initializing on bg thread");
+            x80.a.execute(new j2_2(adsSettings, this, callback));
+          } else if ((Boolean) hs.b.e() && (Boolean) o_2.d.c.a(yq.Y7)) {
+            x80.b.execute(new k2_2(adsSettings, this, callback));
+          } else {
+            g90.b("Initializing on calling thread");
+            adsSettings.d(this);
+          }
+        }
+      }
+      e_2 updateComponent;
+      // The update component is cached in a static field, so the application context is preferred
+      // to avoid keeping this Activity alive. The activity is used only when that context is null.
+      synchronized (d_2.class) {
+        if (d_2.r == null) {
+          Context applicationContext = getApplicationContext();
+          d_2.r = new e_2(new h_2(applicationContext == null ? this : applicationContext, 0));
+        }
+        updateComponent = d_2.r;
+      }
+      
+      appUpdateManager = (b6.b_2) updateComponent.b.zza_2();
+      k6.n_2 appUpdateInfoTask = appUpdateManager.d();
+      
+      // Startup check for an available update; UpdateInfoListener handles the result.
+      appUpdateInfoTask.a(k6.d_2.a, new UpdateInfoListener(this));
+      
+      // Called only for its side effect of starting analytics; the returned instance is discarded.
+      FirebaseAnalytics.getInstance(this);
+      
+      newsLayout=findViewById(R.id.newsLayout);
+      scoreLayout=findViewById(R.id.scoreLayout);
+      leagueLayout=findViewById(R.id.leagueLayout);
+      moreLayout=findViewById(R.id.moreLayout);
+      liveLayout=findViewById(R.id.liveLayout);
+      
+      liveText=findViewById(R.id.liveText);
+      newsText=findViewById(R.id.newsText);
+      scoreText=findViewById(R.id.scoreText);
+      leagueText=findViewById(R.id.leagueText);
+      moreText=findViewById(R.id.moreText);
+      
+      scoreIcon=findViewById(R.id.scoreIcon);
+      liveIcon=findViewById(R.id.liveIcon);
+      newsIcon=findViewById(R.id.newsIcon);
+      moreIcon=findViewById(R.id.moreIcon);
+      leagueIcon=findViewById(R.id.leagueIcon);
+      
+      adView = findViewById(R.id.adView);
+      
+      // The score tab starts highlighted and is paired with homeFragment, which is added just
+      // below.
+      selectedIcon=scoreIcon;
+      selectedText=scoreText;
+      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+      transaction.g(R.id.frameLayout, homeFragment, null, 1);
+      transaction.e();
+      initialized=true;
+      currentFragment = homeFragment;
+      
+        // initialize shared preferences editor
+        prefsEditor = getSharedPreferences("ADS", MODE_PRIVATE).edit();
+        // adBool is reset to false on every launch, so ads stay off until the remote flag sets it
+        // again. commit() writes synchronously, so this reset can't land after the asynchronous
+        // true written by configListener.
+        prefsEditor.putBoolean("adBool", false);
+        prefsEditor.commit();
+      
+      // configListener and installListener are declared further down but are field initializers,
+      // so they are already non-null when onCreate runs.
+      new SofaAirtableApi().loadAirtableRoot(configListener);
+
+      
+      scoreLayout.setOnClickListener(new ScoreTabClickListener(this));
+      newsLayout.setOnClickListener(new NewsTabClickListener(this));
+      leagueLayout.setOnClickListener(new LeagueTabClickListener(this));
+      moreLayout.setOnClickListener(new MoreTabClickListener(this));
+      liveLayout.setOnClickListener(new LiveTabClickListener(this));
+      
+        appUpdateManager.a(installListener);
+        
+        i3_2.A(this);
+        i3_2.R("ONESIGNAL_APP_ID");
+        
+    }
+         
+    /**
+     * Only the first record is read. When its url field is the string "true", adBool is enabled
+     * for this and the other activities and MainLoadTask runs after 3000 ms. An empty list, a null
+     * field or any other failure is caught and printed, leaving adBool false. new Handler() binds
+     * to the calling thread's looper and throws if that thread has none; that is also swallowed
+     * here.
+     */
+    public final AirtableCallback configListener = new AirtableCallback(){
+      public final void a(Root result){
+         try {
+                Root root = result;
+                Record record = root.getRecords().get(0);
+                if (record.fields.url.equals("true")) {
+                    prefsEditor.putBoolean("adBool", true);
+                    prefsEditor.apply();
+                    new Handler().postDelayed(new MainLoadTask(MainActivity.this),3000);
+                }
+        
+            } catch (Exception e) {
+            e.printStackTrace();
+            }
+      }
+    };
+  
+    /**
+     * Status 5 shows a "Download Failed" toast and status 11 offers the install snackbar. Every
+     * other status is ignored.
+     */
+    public final f6.b_2 installListener = stateObject -> {
+            InstallState state = (InstallState) stateObject;
+            if (state.c() == 5) {
+                Toast.makeText(MainActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
+            }
+            if (state.c() == 11) {
+                showUpdateSnackbar(MainActivity.this);
+            }
+        };    
+        
+        
+    @Override
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK. Any other result for request 43 is reported as a cancelled
+        // update.
+        if (requestCode == 43 && resultCode != -1) {
+            Toast.makeText(this, "Update Cancelled", Toast.LENGTH_SHORT).show();
+        }
+    }
+    
+    @Override
+    public final void onResume() {
+      super.onResume();
+      // Re-queried on every resume, so a download that finished while the activity was paused
+      // still gets the install snackbar.
+      k6.n_2 appUpdateInfoTask = appUpdateManager.d();
+      
+      appUpdateInfoTask.a(k6.d_2.a, result->{
+       if(((b6.a_2) result).b == 11){
+         showUpdateSnackbar(this);
+       }  
+       
+      });
+    }
+    
+    /**
+     * Builds and shows the "App Downloaded Successfully" snackbar by hand, with an INSTALL action
+     * handled by BillingClickListener. Must be called after setContentView, since it starts from
+     * scoreIcon.
+     */
+    public static void showUpdateSnackbar(final MainActivity activity) {
+        // Walk up from the score icon to a CoordinatorLayout or the content frame to host the snackbar
+        View view = activity.scoreIcon;
+        ViewGroup parentGroup = null;
+        while (true) {
+            if (view instanceof CoordinatorLayout) {
+                parentGroup = (ViewGroup) view;
+                break;
+            }
+            if (view instanceof FrameLayout) {
+                if (view.getId() == android.R.id.content) {
+                    parentGroup = (ViewGroup) view;
+                    break;
+                }
+                // A FrameLayout other than the content frame is only a fallback. The walk
+                // continues, so the outermost one reached wins unless a CoordinatorLayout or the
+                // content frame turns up.
+                parentGroup = (ViewGroup) view;
+            }
+            if (view != null) {
+                ViewParent parent = view.getParent();
+                view = parent instanceof View ? (View) parent : null;
+            }
+            if (view == null) {
+                break;
+            }
+        }
+        if (parentGroup == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        final Context context = parentGroup.getContext();
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        final TypedArray attributes = context.obtainStyledAttributes(Snackbar.s);
+        // Both attributes must resolve for the mtrl layout to be used; otherwise the design layout
+        // is inflated.
+        final int firstResourceId = attributes.getResourceId(0, -1);
+        final int secondResourceId = attributes.getResourceId(1, -1);
+        // Recycled right after reading, as TypedArray requires; the ids are already copied into
+        // locals.
+        attributes.recycle();
+        final SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
+                firstResourceId != -1 && secondResourceId != -1
+                        ? R.layout.mtrl_layout_snackbar_include
+                        : R.layout.design_layout_snackbar_include, parentGroup, false);
+        final Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
+        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("App Downloaded Successfully");
+        // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the action is pressed or it is
+        // dismissed.
+        snackbar.e = -2;
+        final BillingClickListener installClickListener = new BillingClickListener(activity);
+        if (!TextUtils.isEmpty("INSTALL")) {
+            snackbar.r = true;
+            final Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            actionButton.setVisibility(0);
+            actionButton.setText("INSTALL");
+            actionButton.setOnClickListener(new u5.g_2(snackbar, installClickListener));
+        }
+        else {
+            final Button actionButton2 = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            actionButton2.setVisibility(8);
+            actionButton2.setOnClickListener((View.OnClickListener)null);
+            snackbar.r = false;
+        }
+        // Show the snackbar through the snackbar manager
+        final com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
+        // Duration and callback are read before taking the manager lock.
+        final int duration = snackbar.j();
+        final BaseTransientBottomBar.e managerCallback = snackbar.m;
+        synchronized (manager.a) {
+            // If this snackbar is already current, only its duration is updated and its pending
+            // timeout messages are dropped. Otherwise it becomes, or updates, the queued entry.
+            if (manager.c(managerCallback)) {
+                com.google.android.material.snackbar.g_2.c_2 current = manager.c;
+                current.b = duration;
+                manager.b.removeCallbacksAndMessages(current);
+                manager.g(manager.c);
+            } else {
+                if (manager.d(managerCallback)) {
+                    manager.d.b = duration;
+                } else {
+                    manager.d = new com.google.android.material.snackbar.g_2.c_2(duration, managerCallback);
+                }
+                com.google.android.material.snackbar.g_2.c_2 current = manager.c;
+                // The queued entry is promoted only when nothing is showing or a(current, 4)
+                // returns false.
+                if (current == null || !manager.a(current, 4)) {
+                    manager.c = null;
+                    manager.h();
+                }
+            }
+        }
+    }
+
+
+}

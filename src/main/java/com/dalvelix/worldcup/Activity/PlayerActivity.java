@@ -1,0 +1,89 @@
+package com.dalvelix.worldcup.Activity;
+
+import pager.PlayerPagerAdapter;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.R;
+
+import h.g_2;
+
+import app.ui.PlayerBackClickListener;
+import app.ui.PlayerLoadRunnable;
+import app.ui.PlayerPageChangeCallback;
+import app.ui.PlayerTabSelectedListener;
+
+import tabs.TabHelper;
+
+/**
+ * Player detail screen with Info, Stats and Matches tabs over a ViewPager2, titled from the
+ * "playerName" extra.
+ */
+public class PlayerActivity extends g_2 {
+
+  public TabLayout tabLayout;
+  public ViewPager2 viewPager;
+  public TextView playerNameView;
+  public ImageView backButton;
+  public AdView adView;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+   super.onCreate(savedInstanceState);
+   setContentView(R.layout.activity_player);
+   tabLayout = findViewById(R.id.tabLayout);
+   viewPager = findViewById(R.id.viewPager2);
+   playerNameView = findViewById(R.id.playerName);
+   adView = findViewById(R.id.adView);
+   backButton = (ImageView) findViewById(R.id.backBtn);
+   
+   playerNameView.setText(getIntent().getStringExtra("playerName"));
+   backButton.setOnClickListener(new PlayerBackClickListener(this));
+   
+   TabHelper.a(tabLayout, "Info");
+   TabHelper.a(tabLayout, "Stats");
+   // The third tab is built directly rather than through TabHelper. Tab order is 0 Info, 1 Stats,
+   // 2 Matches.
+   TabLayout.f_2 matchesTab = tabLayout.j();
+   matchesTab.a("Matches");
+   tabLayout.b(matchesTab);
+   
+   PlayerPagerAdapter pagerAdapter = new PlayerPagerAdapter(o(),u);
+        
+   viewPager.setAdapter(pagerAdapter);
+   
+   // One listener on each side keeps the selected tab and the current page in step.
+   tabLayout.a(new PlayerTabSelectedListener(this));
+   
+   viewPager.b(new PlayerPageChangeCallback(this));
+
+          try {
+            SharedPreferences prefs = getSharedPreferences("ADS", MODE_PRIVATE);
+            // The default is false, so PlayerLoadRunnable is scheduled, after 3000 ms, only once
+            // MainActivity's remote flag has enabled adBool.
+            boolean adBool = prefs.getBoolean("adBool", false);
+            if (adBool) {
+                            new Handler().postDelayed(new PlayerLoadRunnable(this),3000);
+            }
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+   
+  }
+   
+   @Override public final void onDestroy() {
+  // Clears the whole "seasonId" file, not one key. RankingActivity clears the same file, so
+  // destroying either screen erases values the other relies on.
+  SharedPreferences sharedPreferences = getSharedPreferences("seasonId", MODE_PRIVATE);
+  sharedPreferences.edit().clear().apply();
+  super.onDestroy();
+ }
+}

@@ -1,0 +1,98 @@
+package com.dalvelix.worldcup.Activity;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
+import com.dalvelix.worldcup.Models.SearchModel;
+import com.dalvelix.worldcup.R;
+
+import h.g_2;
+
+import java.util.ArrayList;
+
+import actions.PlayersTabClickListener;
+import app.ui.SearchQueryListener;
+import actions.TeamsTabClickListener;
+import actions.TournamentsTabClickListener;
+
+import app.adapters.SearchAdapter;
+
+import callbacks.SearchPlayersListener;
+import callbacks.SearchTeamsListener;
+import callbacks.SearchTournamentsListener;
+
+/**
+ * Search screen with Teams, Players and Tournaments tabs. Results are shown from searchResults
+ * through SearchAdapter, and noDataView is the empty state.
+ */
+public class SearchActivity extends g_2
+{
+    public SofaAirtableApi dataFetcher;
+    public TextView playersTab, teamsTab, tournamentsTab;
+    public TextView selectedTab;
+    public SearchView searchView;
+    public ProgressBar progressBar;
+    /**
+     * Starts empty, so no search text is held until the query listener sets one.
+     */
+    public String query = "";
+    public RecyclerView recyclerView;
+    public SearchAdapter resultsAdapter;
+    public LinearLayout noDataView;
+    public ArrayList<SearchModel> searchResults = new ArrayList<>();
+    
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+        
+        recyclerView=findViewById(R.id.recyclerView);
+        searchView=findViewById(R.id.searchView);
+        progressBar=findViewById(R.id.progressBar);
+        
+        teamsTab=findViewById(R.id.teams);
+        playersTab=findViewById(R.id.players);
+        tournamentsTab=findViewById(R.id.tournaments);
+        // Teams is the tab selected at start; the tab click listeners move selectedTab.
+        selectedTab=teamsTab;
+        noDataView=findViewById(R.id.noDataAvailable);
+        
+     this.dataFetcher = new SofaAirtableApi();
+
+     searchView.setOnQueryTextListener(new SearchQueryListener(this));
+     teamsTab.setOnClickListener(new TeamsTabClickListener(this));
+     playersTab.setOnClickListener(new PlayersTabClickListener(this));
+     tournamentsTab.setOnClickListener(new TournamentsTabClickListener(this));
+     
+     // The adapter is built on the searchResults field, so later result loads should go through
+     // that same list and this adapter.
+     this.resultsAdapter = new SearchAdapter(this, this.searchResults);
+        this.recyclerView.setAdapter(this.resultsAdapter);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+    }
+    
+    public final SearchPlayersListener searchCallback=new SearchPlayersListener()
+    {
+            
+          
+    };
+      public final SearchTeamsListener resultCallback=new SearchTeamsListener()
+    {
+    
+            
+    };
+      public final SearchTournamentsListener errorCallback=new SearchTournamentsListener()
+    {
+     
+         
+    };
+    
+}

@@ -1,0 +1,96 @@
+package com.dalvelix.worldcup.Activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+import com.dalvelix.worldcup.R;
+
+import h.g_2;
+
+import adapters.TeamPagerAdapter;
+
+import j8.s_2;
+
+import helpers.TabHelper;
+
+import app.ui.TeamBackListener;
+import app.ui.TeamLoadTask;
+import app.ui.TeamPageListener;
+import app.ui.TeamTabListener;
+
+public class TeamActivity extends g_2 {
+    public ViewPager2 viewPager;
+    public TabLayout tabLayout;
+    public TeamPagerAdapter pagerAdapter;
+    public ImageView backButton, leagueImage;
+    public android.content.SharedPreferences.Editor seasonEditor;
+    public static final int DEFAULT_VALUE = 0;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_team);
+
+        // Edits to the "seasonId" preferences go through this editor, and onDestroy clears it.
+        seasonEditor = getSharedPreferences("seasonId", MODE_PRIVATE).edit();
+
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
+        backButton = findViewById(R.id.backBtn);
+        leagueImage = findViewById(R.id.leagueImg);
+        adView = findViewById(R.id.adView);
+
+        TextView leagueName = findViewById(R.id.leagueName);
+        leagueName.setText(getIntent().getStringExtra("teamName"));
+
+        s_2.d().e(getIntent().getStringExtra("teamImg")).b(leagueImage, null);
+        pagerAdapter = new TeamPagerAdapter(o(), u);
+
+        // The four tabs are added before the adapter is attached, in the order Matches, Squads,
+        // Tables, Player Stats.
+        TabHelper.addTab(tabLayout, "Matches");
+        TabHelper.addTab(tabLayout, "Squads");
+        TabHelper.addTab(tabLayout, "Tables");
+        TabHelper.addTab(tabLayout, "Player Stats");
+
+        viewPager.setAdapter(pagerAdapter);
+
+        tabLayout.a(new TeamTabListener(this));
+        viewPager.b(new TeamPageListener(this));
+
+        // Ads load only when the "ADS" preference "adBool" is true; a missing key counts as false.
+        // Any exception here is printed and onCreate carries on, so the back button below is still
+        // wired.
+        try {
+            SharedPreferences prefs = getSharedPreferences("ADS", MODE_PRIVATE);
+            boolean isAd = prefs.getBoolean("adBool", false);
+            if (isAd) {
+
+                // A Handler made without a looper binds to the calling thread, here the main
+                // thread, so TeamLoadTask runs there 3000 ms later.
+                Handler handler = new Handler();
+                handler.postDelayed(new TeamLoadTask(this), 3000);
+            }
+        }
+            catch(Exception e){
+                e.printStackTrace();
+            }
+
+        backButton.setOnClickListener(new TeamBackListener(this));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        seasonEditor.clear();
+        super.onDestroy();
+    }
+}

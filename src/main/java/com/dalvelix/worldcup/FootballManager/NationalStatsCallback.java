@@ -1,0 +1,76 @@
+package com.dalvelix.worldcup.FootballManager;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvelix.worldcup.Models.NationalStatsModel;
+
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+
+import app.player.ui.PlayerInfoFragment;
+import app.player.ui.PlayerInfoFragment$NationalStatsHandler;
+
+import listeners.NationalStatsListener;
+
+import t9.a0_2;
+
+/**
+ * Fills the national-team section directly. The listener must be
+ * PlayerInfoFragment$NationalStatsHandler, because the cast sits outside the try.
+ */
+public final class NationalStatsCallback implements t9.d_2<NationalStatsModel> {
+    public final NationalStatsListener listener;
+
+    public NationalStatsCallback(NationalStatsListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(t9.b_2<NationalStatsModel> call, a0_2<NationalStatsModel> response) {
+        if(response.a()) {
+            NationalStatsModel stats = response.b;
+            PlayerInfoFragment fragment = ((PlayerInfoFragment$NationalStatsHandler) listener).this$0;
+            try {
+                // Only the first statistics entry is shown. An empty list throws into the catch,
+                // and the section is never made visible.
+                fragment.nationalTeamName.setText(stats.statistics.get(0).team.name);
+                fragment.nationalGoals.setText("" + stats.statistics.get(0).goals);
+                fragment.nationalAppearances.setText("" + stats.statistics.get(0).appearances);
+                fragment.l();
+                // debutTimestamp is in seconds; multiplying by 1000 gives milliseconds.
+                long debutTimestamp = stats.statistics.get(0).debutTimestamp * 1000L;
+                TextView debutDate = fragment.debutDate;
+                StringBuilder builder = new StringBuilder();
+                Long debutMillis = debutTimestamp;
+                String formattedDate;
+                try {
+                    // Uses the default locale and time zone, giving text such as "05 Jun, 2010".
+                    SimpleDateFormat format = new SimpleDateFormat("dd MMM, yyyy");
+                    format.setTimeZone(TimeZone.getDefault());
+                    formattedDate = format.format(debutMillis);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.d("jordan", e.getLocalizedMessage());
+                    // A formatting failure leaves the debut date blank, but the section is still
+                    // shown.
+                    formattedDate = "";
+                }
+                debutDate.setText(builder.append(formattedDate).append("").toString());
+                // This is reached only after every field is set; any earlier exception leaves the
+                // visibility as it was.
+                fragment.nationalStatsLayout.setVisibility(View.VISIBLE);
+            } catch (Exception e) {
+                Log.d("errorr", e.getLocalizedMessage());
+            }
+        } else {
+            String errorMessage = response.a.u;
+        }
+    }
+
+    @Override
+    public final void b(t9.b_2<NationalStatsModel> call, Throwable t) {
+        t.getMessage();
+    }
+}

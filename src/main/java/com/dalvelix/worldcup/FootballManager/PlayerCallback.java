@@ -1,0 +1,70 @@
+package com.dalvelix.worldcup.FootballManager;
+
+import android.util.Log;
+
+import com.dalvelix.worldcup.Models.PlayerModel;
+
+import app.shape.DateFormatter;
+
+import app.player.ui.PlayerInfoFragment;
+import app.player.ui.PlayerInfoFragment$PlayerInfoHandler;
+
+import j8.s_2;
+
+import listeners.PlayerListener;
+
+import t9.a0_2;
+
+/**
+ * Fills the player screen directly through the listener's enclosing fragment. The cast sits
+ * outside the try, so a listener of the wrong type throws.
+ */
+public final class PlayerCallback implements t9.d_2<PlayerModel> {
+    public final PlayerListener listener;
+
+    public PlayerCallback(PlayerListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(t9.b_2<PlayerModel> call, a0_2<PlayerModel> response) {
+        // On an error response or a failure the screen is left unchanged.
+        if(response.a()) {
+            PlayerModel player = response.b;
+            PlayerInfoFragment fragment = ((PlayerInfoFragment$PlayerInfoHandler) listener).this$0;
+            try {
+                // A null anywhere in these chains, such as team or country, jumps to the catch and
+                // leaves the later fields unset. "No team" shows as blank.
+                fragment.teamName.setText(player.getPlayer().team.name.replace("No team", ""));
+                fragment.playerName.setText(player.getPlayer().name);
+                fragment.playerNameInfo.setText(player.getPlayer().name);
+                fragment.countryName.setText(player.getPlayer().country.name);
+                fragment.position.setText(player.getPlayer().position);
+                fragment.preferredFoot.setText(player.getPlayer().preferredFoot);
+                fragment.height.setText(player.getPlayer().height + " cm");
+                fragment.shirtNumber.setText("" + player.getPlayer().shirtNumber);
+                s_2.d().e("https://api.sofascore.app/api/v1/player/" + player.getPlayer().id + "/image")
+                        .b(fragment.playerImage, null);
+                Log.d("playererror", player.getPlayer().name);
+                // dateOfBirthTimestamp is in seconds; for example 946684800 becomes 946684800000
+                // ms. The divisor below is 365 days, so the age can turn over a few days before
+                // the real birthday.
+                long birthMillis = player.getPlayer().dateOfBirthTimestamp * 1000L;
+                // Age in whole years, counting 365-day years
+                long ageYears = (System.currentTimeMillis() - birthMillis) / 31536000000L;
+                fragment.l();
+                fragment.dateFormatter = new DateFormatter();
+                fragment.birthDate.setText("(" + ageYears + " years)  " + fragment.dateFormatter.format(Long.valueOf(birthMillis)));
+            } catch (Exception e) {
+                Log.d("playererror", e.getLocalizedMessage());
+            }
+        } else {
+            String errorMessage = response.a.u;
+        }
+    }
+
+    @Override
+    public final void b(t9.b_2<PlayerModel> call, Throwable t) {
+        t.getMessage();
+    }
+}

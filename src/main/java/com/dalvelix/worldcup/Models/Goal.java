@@ -1,0 +1,27 @@
+package com.dalvelix.worldcup.Models;
+
+/**
+ * Same shape as AccuratePass and Assist. playedEnough is false until assigned.
+ */
+public class Goal {
+    public PlayerINOUT player;
+    public Team team;
+    public boolean playedEnough;
+    public Statistics statistics;
+
+    public PlayerINOUT getPlayer() {
+        return player;
+    }
+
+    public Team getTeam() {
+        return team;
+    }
+
+    public boolean isPlayedEnough() {
+        return playedEnough;
+    }
+
+    public Statistics getStatistics() {
+        return statistics;
+    }
+}

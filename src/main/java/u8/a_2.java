@@ -1,0 +1,68 @@
+package u8;
+
+import b9.u_2;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public abstract class a_2 implements y8.a_2, Serializable {
+
+    public transient y8.a_2 r;
+
+    public final Object s;
+    public final Class t;
+    public final String u;
+    public final String v;
+    public final boolean w;
+
+    // Marker receiver used when no receiver is bound.
+    public static final class a_3 implements Serializable {
+
+        public static final a_3 r = new a_3();
+
+    }
+
+    /**
+     * Binds the shared marker receiver and sets no owner, so c() returns null.
+     */
+    public a_2() {
+        a_3 noReceiver = a_3.r;
+        this.s = noReceiver;
+        this.t = null;
+        this.u = null;
+        this.v = null;
+        this.w = false;
+    }
+
+    /**
+     * The owner, name and signature are fixed to u_2's "classSimpleName". Only the receiver and w
+     * come from the caller.
+     */
+    public a_2(Object receiver, boolean topLevel) {
+        this.s = receiver;
+        this.t = u_2.class;
+        this.u = "classSimpleName";
+        this.v = "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;";
+        this.w = topLevel;
+    }
+
+
+    public abstract y8.a_2 b();
+
+    /**
+     * Returns null when there is no owner. When w is true the owner is wrapped directly in e_2,
+     * otherwise it is resolved through h_2.a.
+     */
+    public final y8.c_2 c() {
+        Class owner = this.t;
+        if (owner == null) {
+            return null;
+        }
+        if (this.w) {
+            Objects.requireNonNull(h_2.a);
+            return new e_2(owner);
+        }
+        return h_2.a(owner);
+    }
+
+}

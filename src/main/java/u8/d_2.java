@@ -1,0 +1,23 @@
+package u8;
+
+import g3.g0_2;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public abstract class d_2<R> implements Serializable {
+    @Override
+    public final String toString() {
+
+        Objects.requireNonNull(h_2.a);
+        // Index 0 requires the subclass to implement at least one interface.
+        String name = getClass().getGenericInterfaces()[0].toString();
+        // "kotlin.jvm.functions." has 21 characters, so "kotlin.jvm.functions.Function0<...>"
+        // becomes "Function0<...>".
+        if (name.startsWith("kotlin.jvm.functions.")) {
+            name = name.substring(21);
+        }
+        g0_2.e(name, "renderLambdaToString(this)");
+        return name;
+    }
+}

@@ -1,0 +1,25 @@
+package u8;
+
+import b9.u_2;
+
+import e9.f_2$b;
+
+import java.util.Objects;
+
+public class f_2 extends g_2 implements t8.a_2 {
+    public f_2(Object receiver) {
+        super(receiver);
+    }
+
+    @Override
+    public final Object a() {
+        return u_2.c(((f_2$b) this).s);
+    }
+
+    @Override
+    public final y8.a_2 b() {
+        Objects.requireNonNull(h_2.a);
+        return this;
+    }
+
+}

@@ -1,0 +1,59 @@
+package u8;
+
+import g3.g0_2;
+
+public abstract class g_2 extends a_2 implements y8.d_2 {
+
+    public g_2() {
+    }
+
+    public g_2(Object receiver) {
+        // Passing true makes c() wrap the owner in e_2 directly.
+        super(receiver, true);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Two g_2 instances are equal when owner, name, signature and receiver all match. Any
+        // other y8.d_2 is compared with the cached result of b().
+        if (obj instanceof g_2) {
+            g_2 other = (g_2) obj;
+            return c().equals(other.c()) && this.u.equals(other.u) && this.v.equals(other.v) && g0_2.a(this.s, other.s);
+        } else if (obj instanceof y8.d_2) {
+            // Lazily compute and cache the reflected form.
+            y8.a_2 reflected = this.r;
+            if (reflected == null) {
+                reflected = b();
+                this.r = reflected;
+            }
+            return obj.equals(reflected);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from name, signature and owner but not the receiver. Objects that are equal
+        // therefore still hash alike.
+        return this.v.hashCode() + h1.e_2.a(this.u, c().hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        y8.a_2 reflected = this.r;
+        if (reflected == null) {
+            reflected = b();
+            this.r = reflected;
+        }
+        // When b() returned this, calling its toString would recurse, so fixed text with the name
+        // is used instead.
+        if (reflected != this) {
+            return reflected.toString();
+        }
+        return androidx.activity.e_2.d(b.b_2.a("property "), this.u, " (Kotlin reflection is not available)");
+    }
+}
