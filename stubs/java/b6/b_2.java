@@ -1,0 +1,61 @@
+package b6;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
+
+import com.google.android.play.core.install.InstallState;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Play Core's AppUpdateManager under its obfuscated name. It answers "no update"
+ * (availability 1, install status 0). Only a test sets another state, through the static fields
+ * and install(int); startUpdate and completeUpdate record what they were called with.
+ */
+public final class b_2 {
+    /** What d() answers: availability (1 none, 2 available) and install status (11 downloaded). */
+    public static int availability = 1;
+    public static int installStatus = 0;
+    /** The install state listeners registered through a(). */
+    public static final ArrayList<f6.b_2> listeners = new ArrayList<>();
+    /** The last startUpdate's info and activity, and the number of completeUpdate calls. */
+    public static a_2 startedInfo;
+    public static Activity startedActivity;
+    public static int completeCalls;
+
+    /** Back to "no update", with no listener and nothing recorded. */
+    public static void reset() {
+        availability = 1;
+        installStatus = 0;
+        listeners.clear();
+        startedInfo = null;
+        startedActivity = null;
+        completeCalls = 0;
+    }
+
+    /** Sets the install status and tells every registered listener. */
+    public static void install(int status) {
+        installStatus = status;
+        for (f6.b_2 listener : new ArrayList<>(listeners)) listener.a(new InstallState(status));
+    }
+
+    public k6.n_2 d() {
+        return new k6.n_2(new a_2(availability, installStatus));
+    }
+
+    public void a(f6.b_2 listener) {
+        listeners.add(listener);
+    }
+
+    /** Starts the update flow for result with request code 43. */
+    public void startUpdate(a_2 info, Activity activity) throws IntentSender.SendIntentException {
+        startedInfo = info;
+        startedActivity = activity;
+        activity.startActivityForResult(new Intent("b6.UPDATE_FLOW"), 43);
+    }
+
+    public void completeUpdate() {
+        completeCalls++;
+    }
+}

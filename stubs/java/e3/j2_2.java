@@ -1,0 +1,19 @@
+package e3;
+
+import android.content.Context;
+
+/** Stand-in for the Google Mobile Ads background start-up task: starts the settings manager up. */
+public class j2_2 implements Runnable {
+    private final n2_2 settings;
+    private final Context context;
+
+    public j2_2(n2_2 settings, Context context, c3.b_2 callback) {
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        settings.d(context);
+    }
+}
