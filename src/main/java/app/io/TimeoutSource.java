@@ -60,7 +60,7 @@ public final class TimeoutSource implements Source
 			timeout.enter();
 			try
 			{
-				result = this.source.read(sink, 8192);
+				result = this.source.read(sink, byteCount);
 				withTimeout = true;
 			}
 			catch (IOException e)
