@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PointsTableAdapter;
 import app.callbacks.AirtableCallback;
-import app.callbacks.EventListener;
+import callbacks.EventListener;
 import app.callbacks.PregameFormListener;
-import app.callbacks.StandingsCallback;
+import callbacks.StandingsCallback;
 
 import com.dalvelix.worldcup.Activity.WebViewActivity;
 import com.dalvelix.worldcup.Airtable.Record;
@@ -166,7 +166,7 @@ public class MatchInfoFragment extends m_2 {
     }
     public final EventListener matchListener =new EventListener() {
         @Override
-        public void onSuccess(FootballMatch response) {
+        public void onResponse(FootballMatch response) {
             try {
                 homeTeamText.setText(response.event.homeTeam.name);
                 awayTeamText.setText(response.event.awayTeam.name);
@@ -285,7 +285,7 @@ public class MatchInfoFragment extends m_2 {
         }
 
         @Override
-        public void onFailure(String error) {
+        public void onError(String error) {
             Log.d("errorr",error);
         }
     };

@@ -19,7 +19,7 @@ import app.adapters.StandingsAdapter;
 import app.score.SeasonPicker;
 
 import callbacks.StandingsCallback;
-import callbacks.TeamLoadCallback;
+import app.listeners.TeamLoadCallback;
 
 import com.dalvelix.worldcup.R;
 import com.dalvelix.worldcup.Models.StandingModel;
@@ -121,15 +121,15 @@ public class StandingsFragment extends Fragment{
 
     /**
      * Used on the team path. SeasonPicker receives standingsRecycler and fills it itself, so this
-     * callback only toggles visibility. onStart does nothing.
+     * callback only toggles visibility. onError does nothing.
      */
     public final TeamLoadCallback teamLoadCallback = new TeamLoadCallback() {
         @Override
-        public void onStart() {
+        public void onError() {
         }
 
         @Override
-        public void onLoaded() {
+        public void onSuccess() {
             progressBar.setVisibility(View.GONE);
             mainLayout.setVisibility(View.VISIBLE);
             noDataLayout.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TournamentAdapter;
-import app.callbacks.MatchListCallback;
+import listeners.MatchListCallback;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.Event;
@@ -59,7 +59,7 @@ public class TournamentMatchesFragment extends m_2 {
     }
     public final MatchListCallback matchCallback =new MatchListCallback() {
         @Override
-        public void onSuccess(MatchRoot response) {
+        public void onMatchesLoaded(MatchRoot response) {
             // Consecutive events of the same tournament are collected into one FinalMatch
             String previousName="null";
             Tournament currentTournament=null;
@@ -124,7 +124,7 @@ public class TournamentMatchesFragment extends m_2 {
 
 
         @Override
-        public void onFailure() {
+        public void onMatchesFailed() {
             noDataLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         }

@@ -21,7 +21,7 @@ import com.dalvelix.worldcup.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import callbacks.MatchListCallback;
+import listeners.MatchListCallback;
 
 /**
  * Lists upcoming events, either for one team or for the stored tournament and season.
@@ -44,7 +44,7 @@ public class FixturesFragment extends Fragment {
 
 
         @Override
-        public void onMatchRootLoaded(MatchRoot matchModel) {
+        public void onMatchesLoaded(MatchRoot matchModel) {
             events.addAll(matchModel.events);
             EventStartComparator eventSorter=new EventStartComparator();
             Collections.sort(events,eventSorter);
@@ -58,7 +58,7 @@ public class FixturesFragment extends Fragment {
 
         // On failure pageCount is not advanced, so a later request asks for the same page again.
         @Override
-        public void onLoadFailed() {
+        public void onMatchesFailed() {
 
             progressBar.setVisibility(View.GONE);
 

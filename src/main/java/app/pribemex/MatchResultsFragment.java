@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MatchAdapter;
-import app.pribemex.MatchResultCallback;
+import listeners.MatchListCallback;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.Event;
@@ -32,9 +32,9 @@ public class MatchResultsFragment extends Fragment {
     public ProgressBar progressBar;
     public SofaAirtableApi api;
     public ArrayList<Event> events = new ArrayList<>();
-    public final MatchResultCallback callback = new MatchResultCallback() {
+    public final MatchListCallback callback = new MatchListCallback() {
         @Override
-        public void onResults(MatchRoot t) {
+        public void onMatchesLoaded(MatchRoot t) {
             // Results are appended to whatever events already holds, and then the whole list is
             // sorted newest first.
             events.addAll(t.events);
@@ -46,7 +46,7 @@ public class MatchResultsFragment extends Fragment {
         }
 
         @Override
-        public void onResultsError() {
+        public void onMatchesFailed() {
             // On failure only the progress bar is hidden, and any list already shown stays in
             // place.
             progressBar.setVisibility(View.GONE);

@@ -30,8 +30,8 @@ import helpers.TextColorHelper;
 
 import java.util.Collections;
 
-import callbacks.TeamLoadCallback;
-import callbacks.TopPlayersListener;
+import app.listeners.TeamLoadCallback;
+import listeners.TopPlayersListener;
 
 /**
  * Shows a ranked player list for one statistic at a time. statType picks the list from
@@ -56,7 +56,7 @@ public class PlayerStatsFragment extends Fragment {
      */
     public final TopPlayersListener playerStatsCallback = new TopPlayersListener() {
         @Override
-        public void onPlayerStatsLoaded(TopPlayersModel topPlayersModel) {
+        public void onSuccess(TopPlayersModel topPlayersModel) {
            // Tabs whose list is null in the response are hidden, so only categories with data can
            // be picked. If topPlayers itself is null, the exception is printed here and the
            // matching case below hides the list.
@@ -241,8 +241,8 @@ public class PlayerStatsFragment extends Fragment {
         }
 
         @Override
-        public void onLoadFailed() {
-            // Apart from onLoadStarted in team mode, only this path shows the no-data view.
+        public void onFailure() {
+            // Apart from onError in team mode, only this path shows the no-data view.
             noDataLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         }
@@ -288,14 +288,14 @@ public class PlayerStatsFragment extends Fragment {
                 // Hides the progress bar and shows the no-data view as soon as a season load
                 // starts.
                 @Override
-                public void onLoadStarted() {
+                public void onError() {
                     progressBar.setVisibility(View.GONE);
                     noDataLayout.setVisibility(View.VISIBLE);
                 }
                 // A reload always returns to the goals tab before fetching, so statType is "goal"
                 // when the new result arrives.
                 @Override
-                public void onReload() {
+                public void onSuccess() {
                     if (!statType.equals("goal")) {
                         statType = "goal";
                         TextColorHelper.setTextColor(PlayerStatsFragment.this, R.color.black,  goalsText);

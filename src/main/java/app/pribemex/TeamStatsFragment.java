@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TopPlayerAdapter;
-import app.pribemex.TopPlayersCallback;
+import listeners.TopPlayersListener;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.TopPlayersModel;
@@ -52,9 +52,9 @@ public class TeamStatsFragment extends Fragment {
      */
     public String statType = "goal";
 
-    public final TopPlayersCallback callback = new TopPlayersCallback() {
+    public final TopPlayersListener callback = new TopPlayersListener() {
         @Override
-        public void onTopPlayers(TopPlayersModel t) {
+        public void onSuccess(TopPlayersModel t) {
 
 
             // statType is read when the response arrives, not when the request was sent, so a
@@ -90,7 +90,7 @@ public class TeamStatsFragment extends Fragment {
         }
 
         @Override
-        public void onTopPlayersError() {
+        public void onFailure() {
             progressBar.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.VISIBLE);
         }

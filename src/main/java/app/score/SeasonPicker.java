@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SeasonSpinnerAdapter;
 import app.adapters.SpinnerStatsAdapter;
-import app.listeners.SpinnerStatsListener;
+import listeners.SpinnerStatsListener;
 import app.listeners.TeamLoadCallback;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
@@ -82,7 +82,7 @@ public final class SeasonPicker {
         // Fills the tournament spinner. Picking one refills the season spinner; picking a season
         // saves both ids and reports success.
         @Override
-        public void onSuccess(SpinnerStatsModel users) {
+        public void onSeasonsLoaded(SpinnerStatsModel users) {
             try {
                 Log.d("errorr", "doe");
 
@@ -140,7 +140,7 @@ public final class SeasonPicker {
 
         // Only this path passes errors to the callback; StandingsListener just logs them.
         @Override
-        public void onError(String error) {
+        public void onSeasonsFailed(String error) {
             Log.d("errorr", error);
             callback.onError();
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.StandingsAdapter;
-import app.listeners.StandingsCallback;
+import callbacks.StandingsCallback;
 
 import com.dalvelix.worldcup.Models.StandingModel;
 

@@ -17,7 +17,7 @@ public final class FootballRefreshTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         FootballActivity activity = this.activity;
-        activity.dataFetcher.fetchMatch(activity.matchCallback, activity.matchId);
+        activity.matchManager.loadEvent(activity.liveScoreListener, activity.matchId);
         // Refetches the match, then starts a new timer, so the refresh repeats every 10 seconds.
         FootballActivity.startRefreshTimer(this.activity);
     }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.NationalStatsCallback;
-import callbacks.PlayerCallback;
+import listeners.NationalStatsListener;
+import listeners.PlayerListener;
 import app.shape.DateFormatter;
 
 import com.dalvelix.worldcup.FootballManager.SofaScoreClient;
@@ -41,7 +41,7 @@ public class PlayerInfoFragment extends Fragment {
      * Both callbacks write into view fields, so onCreateView must assign those fields before
      * starting either fetch.
      */
-    public final PlayerCallback playerCallback = new PlayerCallback() {
+    public final PlayerListener playerCallback = new PlayerListener() {
         @Override
         public void onStatsLoaded(Player player) {
             try {
@@ -58,7 +58,7 @@ public class PlayerInfoFragment extends Fragment {
 
 
     };
-    public final NationalStatsCallback infoCallback = new NationalStatsCallback() {
+    public final NationalStatsListener infoCallback = new NationalStatsListener() {
         @Override
         public void onStatsLoaded(NationalInfoModel nationalInfoModel) {
             try {

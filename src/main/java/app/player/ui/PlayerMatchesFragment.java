@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TournamentAdapter;
-import callbacks.MatchListCallback;
+import listeners.MatchListCallback;
 
 import com.dalvelix.worldcup.FootballManager.SofaScoreClient;
 import com.dalvelix.worldcup.Models.Event;
@@ -66,7 +66,7 @@ public class PlayerMatchesFragment extends Fragment {
 
     public final MatchListCallback matchesCallback = new MatchListCallback() {
         @Override
-        public void onError() {
+        public void onMatchesFailed() {
 
         }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import callbacks.PlayerStatsCallback;
+import listeners.PlayerStatsListener;
 import score.StatsLoader;
 
 import com.dalvelix.worldcup.FootballManager.SofaScoreClient;
@@ -101,9 +101,9 @@ public class PlayerStatsFragment extends Fragment {
         return view;
     }
 
-    public final PlayerStatsCallback statsCallback = new PlayerStatsCallback() {
+    public final PlayerStatsListener statsCallback = new PlayerStatsListener() {
         @Override
-        public void onStatsLoaded(PlayerStatsModel statsModel) {
+        public void onPlayerStatsLoaded(PlayerStatsModel statsModel) {
             try {
 
 
@@ -194,7 +194,7 @@ public class PlayerStatsFragment extends Fragment {
         }
 
         @Override
-        public void onError(String e) {
+        public void onPlayerStatsFailed(String e) {
             // On error, the main layout is left as it is; only the progress bar and the no-data
             // view change.
             progressBar.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import app.adapters.StatsAdapter2;
 import helpers.StatFormatter;
 import helpers.UrlBuilder;
 
-import com.dalvelix.worldcup.FootballManager.NewsManager;
+import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Miscellaneous.LinearLayoutManagerWrapper;
 import com.dalvelix.worldcup.Models.Event;
@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment {
     public String statCategory = "goals";
 
 
-    public NewsManager news;
+    public LiveScoreNewsClient news;
     public StatsAdapter2 statsAdapter;
     public NewsAdapter latestNewsAdapter;
     public HomeEventAdapter upcomingMatchesAdapter;
@@ -115,7 +115,7 @@ public class HomeFragment extends Fragment {
         l();
         matchesApi = new SofaAirtableApi();
         l();
-        news = new NewsManager();
+        news = new LiveScoreNewsClient();
 
         // The page indicator gets the same helper instance, so the two must stay attached to the
         // same recycler.
@@ -150,7 +150,7 @@ public class HomeFragment extends Fragment {
      */
     public final MatchListCallback finishedListener = new MatchListCallback() {
         @Override
-        public void onSuccess(MatchRoot responseBody) {
+        public void onMatchesLoaded(MatchRoot responseBody) {
             ArrayList<Event> finishedEvents = new ArrayList<>();
             for(Event event: responseBody.events){
                 if (!event.status.type.equals("inprogress")){
@@ -175,7 +175,7 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public void onFailure() {
+        public void onMatchesFailed() {
             finishedGamesLabel.setVisibility(View.GONE);
         }
     };
@@ -186,7 +186,7 @@ public class HomeFragment extends Fragment {
      */
     public final MatchListCallback lastMatchesListener = new MatchListCallback() {
         @Override
-        public void onSuccess(MatchRoot responseBody) {
+        public void onMatchesLoaded(MatchRoot responseBody) {
             for (Event event : responseBody.events) {
                 if (event.status.type.equals("inprogress")) {
                     events.clear();
@@ -204,7 +204,7 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public void onFailure() {
+        public void onMatchesFailed() {
             if (fetchPending) {
                 matchesApi.loadUniqueTournamentEvents(upcomingListener, "16", "41087", "next", 0);
                 fetchPending = false;
@@ -217,7 +217,7 @@ public class HomeFragment extends Fragment {
      */
     public final MatchListCallback upcomingListener = new MatchListCallback() {
         @Override
-        public void onSuccess(MatchRoot responseBody) {
+        public void onMatchesLoaded(MatchRoot responseBody) {
             events.addAll(responseBody.events);
             // The size is checked after the append, so a live match alone is enough to show the
             // row.
@@ -234,7 +234,7 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public void onFailure() {
+        public void onMatchesFailed() {
             upcomingGamesLabel.setVisibility(View.GONE);
             pageIndicator.setVisibility(View.GONE);
             upcomingMatchesRecycler.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class HomeFragment extends Fragment {
      */
     public final NewsListener newsListener = new NewsListener() {
         @Override
-        public void onSuccess(NewsModel body) {
+        public void onNewsLoaded(NewsModel body) {
             try {
                 Context context = l();
                 ArrayList<Articles> articles = body.pageProps.articles;
@@ -263,7 +263,7 @@ public class HomeFragment extends Fragment {
 
 
         @Override
-        public void onFailure(String msg) {
+        public void onNewsFailed(String msg) {
             Log.d("errorr",msg);
         }
     };

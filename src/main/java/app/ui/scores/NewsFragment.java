@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.NewsAdapter2;
 
-import com.dalvelix.worldcup.FootballManager.NewsManager;
+import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.NewsModels.Articles;
 import com.dalvelix.worldcup.NewsModels.NewsModel;
 import com.dalvelix.worldcup.R;
@@ -30,7 +30,7 @@ public class NewsFragment extends Fragment {
 
     public RecyclerView newsRecycler;
 
-    public NewsManager newsApi;
+    public LiveScoreNewsClient newsApi;
 
      public NewsAdapter2 newsArticlesAdapter;
 
@@ -42,7 +42,7 @@ public class NewsFragment extends Fragment {
         newsRecycler = view.findViewById(R.id.newsRecycler);
 
         l();
-        newsApi = new NewsManager();
+        newsApi = new LiveScoreNewsClient();
         progressBar = view.findViewById(R.id.progressBar);
 
         // The progress bar is hidden only after a successful bind. On failure or an exception it
@@ -54,7 +54,7 @@ public class NewsFragment extends Fragment {
 
     public final NewsListener newsListener = new NewsListener() {
         @Override
-        public void onSuccess(NewsModel body) {
+        public void onNewsLoaded(NewsModel body) {
             // Same binding as the home news row but with NewsAdapter2. Any exception, such as a
             // missing pageProps, is only logged under "errorr".
             try {
@@ -73,7 +73,7 @@ public class NewsFragment extends Fragment {
 
 
         @Override
-        public void onFailure(String msg) {
+        public void onNewsFailed(String msg) {
             Log.d("errorr",msg);
         }
     };

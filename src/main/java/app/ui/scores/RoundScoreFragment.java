@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MatchAdapter;
-import app.callbacks.MatchListCallback;
+import listeners.MatchListCallback;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.Event;
@@ -136,7 +136,7 @@ public class RoundScoreFragment extends androidx.fragment.app.m_2 {
         }
 
         @Override
-        public void onLoadFailed() {
+        public void onMatchesFailed() {
             // A failure shows the same empty state as a round with no matches.
             noDataLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);

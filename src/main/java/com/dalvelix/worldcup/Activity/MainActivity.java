@@ -69,7 +69,7 @@ import app.ui.scores.NewsFragment;
 import app.ui.scores.ScoreFragment;
 import app.ui.scores.StatsFragment;
 
-import callbacks.AirtableCallback;
+import app.callbacks.AirtableCallback;
 
 /**
  * Main screen. It hosts homeFragment in R.id.frameLayout, wires the five bottom tabs, and starts
@@ -251,7 +251,7 @@ public class MainActivity extends g_2 {
      * here.
      */
     public final AirtableCallback configListener = new AirtableCallback(){
-      public final void a(Root result){
+      public final void onSuccess(Root result){
          try {
                 Root root = result;
                 Record record = root.getRecords().get(0);

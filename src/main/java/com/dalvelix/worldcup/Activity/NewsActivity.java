@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.dalvelix.worldcup.FootballManager.SFoootballApi;
+import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.NewsModels.NewsModel;
 import com.dalvelix.worldcup.R;
 
@@ -20,7 +20,7 @@ import j8.s_2;
 
 import listeners.BackClickListener;
 
-import callbacks.NewsListener;
+import listeners.NewsListener;
 
 /**
  * Shows one article, fetched with the "path" intent extra, as a hero image, a title and an HTML
@@ -28,7 +28,7 @@ import callbacks.NewsListener;
  */
 public class NewsActivity extends g_2 {
   public WebView webView;
-  public SFoootballApi newsLoader;
+  public LiveScoreNewsClient newsLoader;
   public ImageView heroImage;
   public NestedScrollView scrollView;
   public ProgressBar progressBar;
@@ -41,7 +41,7 @@ public class NewsActivity extends g_2 {
    super.onCreate(savedInstanceState);
    setContentView(R.layout.activity_news);
    webView = (WebView) findViewById(R.id.webView);
-   newsLoader = new SFoootballApi();
+   newsLoader = new LiveScoreNewsClient();
    heroImage = (ImageView) findViewById(R.id.webImg);
    progressBar = (ProgressBar) findViewById(R.id.progressBar);
    scrollView = (NestedScrollView) findViewById(R.id.mainLayout);
@@ -56,7 +56,7 @@ public class NewsActivity extends g_2 {
   }
 
   public final NewsListener newsCallback = new NewsListener(){
-   public final void b(NewsModel newsModel) {
+   public final void onNewsLoaded(NewsModel newsModel) {
 
     String body = "";
     // Only body blocks with non-null data are used, joined in list order. Content starting with
@@ -88,7 +88,7 @@ public class NewsActivity extends g_2 {
     scrollView.setVisibility(View.VISIBLE);
    }
 
-   public final void a(String error){
+   public final void onNewsFailed(String error){
     Log.d("errorr", error + "xya");
    }
   };

@@ -26,7 +26,7 @@ public final class LiveScoreNewsClient {
          * {path} is filled from the first argument.
          */
         @v9.f_2("p26WmgpiFrf9mA1rdyorz/en/news/article/{path}.json")
-        t9.b_2<NewsModel> getArticle(@s_2("path") String path, @t_2("article") String article);
+        t9.b_2<NewsModel> getArticle(@s_2(value = "path", encoded = true) String path, @t_2("article") String article);
     }
 
     public b0_2 retrofit;

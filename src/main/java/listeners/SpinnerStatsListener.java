@@ -1,0 +1,12 @@
+package listeners;
+
+import com.dalvelix.worldcup.Models.SpinnerStatsModel;
+
+/**
+ * The tournaments and seasons of a player or team. Also stands for app.listeners.SpinnerStatsListener.
+ */
+public interface SpinnerStatsListener {
+    void onSeasonsLoaded(SpinnerStatsModel spinnerStatsModel);
+
+    void onSeasonsFailed(String error);
+}
