@@ -1,0 +1,33 @@
+package u8;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import e9.f_2$b;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferencesTest {
+    static final class Answer extends d_2<String> implements t8.a_2<String> {
+        @Override public String a() { return "42"; }
+    }
+
+    @Test public void propertyReferenceIdentityAndText() {
+        f_2$b onText = new f_2$b("text");
+        assertEquals(onText, new f_2$b("text"));
+        assertEquals(onText.hashCode(), new f_2$b("other").hashCode());
+        assertNotEquals(onText, new f_2$b("other"));
+        assertEquals("property classSimpleName (Kotlin reflection is not available)", onText.toString());
+        assertEquals("String", onText.a());
+        assertEquals("Integer", new f_2$b(7).a());
+    }
+
+    @Test public void classWrapperAndLambdaText() {
+        assertEquals(new e_2(String.class), new e_2(String.class));
+        assertNotEquals(new e_2(String.class), new e_2(Integer.class));
+        assertEquals("class java.lang.String (Kotlin reflection is not available)", new e_2(String.class).toString());
+        assertEquals("t8.a_2<java.lang.String>", new Answer().toString());
+    }
+}
