@@ -1,0 +1,5 @@
+package heartbeat;
+
+/** Registered by components that want heartbeats stored; storeHeartBeats does nothing without one. */
+public interface HeartBeatListener {
+}
