@@ -110,23 +110,23 @@ public final class ShapePathBuilder {
             float size = cornerSize.calculate(rectF);
             cornerTreatment.getCornerPath(cornerTreatment1, interpolation, size);
             index++;
-            // index has already been incremented, so corners 0..3 rotate by 90, 180, 270 and 360
+            // index has already been incremented, so corners 0..3 rotate by 0, 90, 180 and 270
             // degrees.
-            float angle = index * 90;
+            float angle = (index - 1) * 90;
             this.cornerTransforms[index - 1].reset();
             switch (index - 1) {
                 case 1:
-                    this.cornerPoint.set(rectF.right, rectF.bottom);
+                    this.cornerPoint.set(rectF.right, rectF.top);
                     break;
                 case 2:
-                    this.cornerPoint.set(rectF.left, rectF.bottom);
+                    this.cornerPoint.set(rectF.right, rectF.bottom);
                     break;
                 case 3:
-                    this.cornerPoint.set(rectF.left, rectF.top);
+                    this.cornerPoint.set(rectF.left, rectF.bottom);
                     break;
                 case 0:
                 default:
-                    this.cornerPoint.set(rectF.right, rectF.top);
+                    this.cornerPoint.set(rectF.left, rectF.top);
             }
 
             // Translate then preRotate: a local point is rotated by angle, then moved to the
@@ -180,9 +180,9 @@ public final class ShapePathBuilder {
             this.tempPoints[1] = this.cornerTreatments[index].endY;
             this.cornerTransforms[index].mapPoints(this.tempPoints);
             float insetFraction;
-            // Edges 0 and 2 take the end point's distance from the horizontal centre line, edges 1
-            // and 3 from the vertical one. It is an absolute distance in pixels.
-            if (index != 1 && index != 3) {
+            // Edges 0 and 2 take the end point's distance from the vertical centre line, edges 1
+            // and 3 from the horizontal one. It is an absolute distance in pixels.
+            if (index == 1 || index == 3) {
                 insetFraction = Math.abs(rectF.centerY() - this.tempPoints[1]);
             } else {
                 insetFraction = Math.abs(rectF.centerX() - this.tempPoints[0]);
