@@ -40,6 +40,7 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        Host.images();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         String[] start = System.getProperty("app.start", "").trim().split("\\s+");
         Intent intent;

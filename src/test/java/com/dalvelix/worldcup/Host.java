@@ -2,9 +2,14 @@ package com.dalvelix.worldcup;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
+import com.squareup.picasso.Picasso;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubUrls;
 
 /** What the tests and the start share: running the main looper while answers come in. */
 public final class Host {
@@ -24,5 +29,21 @@ public final class Host {
     /** Runs the main looper with the clock moving for realMs of real time (the fake clock moves about four times as fast). */
     public static void idle(long realMs) throws InterruptedException {
         idleUntil(() -> false, realMs);
+    }
+
+    /**
+     * Gives the app (Picasso.get(), and j8.s_2 that hands on to it) a Picasso of this test's
+     * application whose requests follow stub.server; call before an activity starts. Picasso keeps
+     * its instance in a static field, which outlives a test (and the application it was made for),
+     * so the one before is dropped.
+     */
+    public static void images() throws ReflectiveOperationException {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+        Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication())
+                .requestTransformer(r -> r.uri == null ? r
+                        : r.buildUpon().setUri(Uri.parse(StubUrls.rewrite(r.uri.toString()))).build())
+                .build());
     }
 }

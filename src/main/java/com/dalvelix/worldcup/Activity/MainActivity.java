@@ -367,7 +367,7 @@ public class MainActivity extends g_2 {
             final Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
             actionButton.setVisibility(0);
             actionButton.setText("INSTALL");
-            actionButton.setOnClickListener(new u5.g_2(snackbar, installClickListener));
+            actionButton.setOnClickListener(new app.snackbar.SnackbarActionListener(snackbar, installClickListener));
         }
         else {
             final Button actionButton2 = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();

@@ -1,0 +1,23 @@
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Stands in for androidx.constraintlayout.widget.ConstraintLayout: a plain LinearLayout, its
+ * children one under another unless android:orientation says horizontal.
+ */
+public class ConstraintLayout extends LinearLayout {
+
+    public ConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
+            setOrientation(VERTICAL);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package androidx.viewpager2.adapter;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Stands in for androidx.viewpager2.adapter.FragmentStateAdapter: gives a ViewPager2 its pages,
+ * each a fragment that createFragment makes once, added through the given fragment manager into
+ * the page's container.
+ */
+public abstract class FragmentStateAdapter {
+
+    private final a0_2 fragmentManager;
+    private final Lifecycle lifecycle;
+    private final SparseArray<m_2> fragments = new SparseArray<>();
+
+    public FragmentStateAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+        this.fragmentManager = fragmentManager;
+        this.lifecycle = lifecycle;
+    }
+
+    public abstract m_2 createFragment(int position);
+
+    public abstract int getItemCount();
+
+    /** Puts the page's fragment, made on its first call, into container (which has an id). */
+    public final void placeFragment(ViewGroup container, int position) {
+        if (fragments.get(position) == null && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            m_2 fragment = createFragment(position);
+            fragments.put(position, fragment);
+            new a_2(fragmentManager).g(container.getId(), fragment, "f" + position, 1).e();
+        }
+    }
+}
