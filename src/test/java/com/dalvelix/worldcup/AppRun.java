@@ -25,11 +25,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a test for 'mvn test' (its name matches no surefire include): the app run that Launch.main
- * starts. Opens the activity that Launch names (else the manifest's LAUNCHER activity), runs the
- * main looper with the clock moving, prints the shown views (id and text), writes
- * target/screens/N.png, then reads commands from stdin: "click ID [N]" (the N-th shown view with
- * that id, from 0), "text ID STRING", "back", "shot", "quit" (end of input quits too). Started
- * activities are followed; back returns to the one below when the top one finishes.
+ * starts. Starts the stand-in server (Host.startServer), opens the activity that Launch names
+ * (else the manifest's LAUNCHER activity), runs the main looper with the clock moving, prints the
+ * shown views (id and text), writes target/screens/N.png, then reads commands from stdin: "click
+ * ID [N]" (the N-th shown view with that id, from 0), "text ID STRING", "back", "shot", "quit"
+ * (end of input quits too). Started activities are followed; back returns to the one below when
+ * the top one finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,7 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        System.out.println("stand-in server: " + Host.startServer());
         Host.images();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         String[] start = System.getProperty("app.start", "").trim().split("\\s+");

@@ -5,15 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 import com.squareup.picasso.Picasso;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
 import stubserver.StubUrls;
 
-/** What the tests and the start share: running the main looper while answers come in. */
+/** What the tests and the start share: the stand-in server, running the main looper while answers come in. */
 public final class Host {
     private Host() {}
+
+    /**
+     * Starts the stand-in server (stubs/server) once per JVM on 127.0.0.1 on a free port, points the
+     * app at it (system property stub.server) and returns its base URL. Later calls only set the
+     * property again, so a test that changed it gets the server back.
+     */
+    public static String startServer() {
+        String base = System.getProperty("stub.server.started");
+        if (base == null) {
+            try {
+                base = StubServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("stub.server.started", base);
+        }
+        System.setProperty("stub.server", base);
+        return base;
+    }
 
     /** Runs the main looper with the clock moving until done holds or timeoutMs of real time pass. */
     public static boolean idleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
