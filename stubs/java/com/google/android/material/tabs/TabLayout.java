@@ -1,6 +1,8 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -24,6 +26,7 @@ public class TabLayout extends LinearLayout {
     private final ArrayList<f_2> tabs = new ArrayList<>();
     private final ArrayList<d_2> listeners = new ArrayList<>();
     private final Paint indicator = new Paint();
+    private final ColorStateList textColor;
     private f_2 selected;
 
     /** Stands in for TabLayout.Tab: a(text) is setText, d its position. */
@@ -62,6 +65,9 @@ public class TabLayout extends LinearLayout {
         TypedValue accent = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
         indicator.setColor(accent.data);
+        TypedArray text = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        textColor = text.getColorStateList(0);
+        text.recycle();
     }
 
     /** newTab. */
@@ -71,6 +77,9 @@ public class TabLayout extends LinearLayout {
         view.setPadding(padding, padding, padding, padding);
         view.setGravity(Gravity.CENTER);
         view.setSingleLine(true);
+        if (textColor != null) {
+            view.setTextColor(textColor);
+        }
         f_2 tab = new f_2(view);
         view.setOnClickListener(v -> l(tab, true));
         return tab;
