@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  * starts. Starts the stand-in server (Host.startServer), opens the activity that Launch names
  * (else the manifest's LAUNCHER activity), runs the main looper with the clock moving, prints the
  * shown views (id and text), writes target/screens/N.png, then reads commands from stdin: "click
- * ID [N]" (the N-th shown view with that id, from 0), "text ID STRING", "back", "shot", "quit"
+ * ID [N]" (the N-th shown view with that id, from 0; "click TEXT" clicks what shows that text when
+ * no id has that name, e.g. a tab), "text ID STRING", "back", "shot", "quit"
  * (end of input quits too). Started activities are followed; back returns to the one below when
  * the top one finishes.
  */
@@ -62,8 +63,11 @@ public class AppRun {
             String[] w = line.trim().split(" ", 3);
             Activity a = stack.peek().get();
             List<View> found = new ArrayList<>();
-            if (w.length > 1) find(a.getWindow().getDecorView(), a.getResources().getIdentifier(w[1], "id", pkg), found);
-            int n = w[0].equals("click") && w.length > 2 ? Integer.parseInt(w[2]) : 0;
+            int id = w.length > 1 ? a.getResources().getIdentifier(w[1], "id", pkg) : 0;
+            boolean byText = w[0].equals("click") && w.length > 1 && id == 0;
+            if (w.length > 1) find(a.getWindow().getDecorView(), byText ? -1 : id, found);
+            if (byText) label(found, line.trim().substring(5).trim());
+            int n = w[0].equals("click") && w.length > 2 && !byText ? Integer.parseInt(w[2]) : 0;
             if (w.length > 1 && found.size() <= n) {
                 System.out.println("? no shown view #" + w[1] + (n > 0 ? " " + n : ""));
                 continue;
@@ -124,6 +128,16 @@ public class AppRun {
         find(v, -1, edits);
         for (View e : edits) if (e instanceof EditText) return (TextView) e;
         throw new IllegalArgumentException("no text field in " + v);
+    }
+
+    /** Keeps the views that show this text (a tab, a label), each as its nearest clickable view. */
+    private static void label(List<View> views, String text) {
+        views.removeIf(v -> !(v instanceof TextView) || !((TextView) v).getText().toString().equalsIgnoreCase(text));
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            views.set(i, v);
+        }
     }
 
     /** Collects the shown views with the given id (-1: every shown view). */
