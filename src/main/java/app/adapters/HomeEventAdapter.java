@@ -169,6 +169,9 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
         return Math.min(this.events.size(), 5);
     }
 
+    public void refresh() {
+    }
+
     /**
      * Looks up the row's views once per holder, so binding does no lookups.
      */

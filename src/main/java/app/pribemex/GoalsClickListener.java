@@ -6,7 +6,7 @@ import androidx.fragment.app.x0_2;
 
 import com.dalvelix.worldcup.R;
 
-import helpers.TextColorHelper;
+import app.util.TabColors;
 
 public final class GoalsClickListener implements View.OnClickListener {
     public final PlayerStatsFragment owner;
@@ -30,9 +30,9 @@ public final class GoalsClickListener implements View.OnClickListener {
         // The old selection is reset before goalsText is styled, so choosing goals again still
         // ends with it highlighted.
         this.owner.selectedStatText.setBackgroundResource(R.drawable.round_border);
-        TextColorHelper.setTextColor(this.owner, R.color.whiteLight, this.owner.selectedStatText);
+        TabColors.apply(this.owner, R.color.whiteLight, this.owner.selectedStatText);
         this.owner.goalsText.setBackgroundResource(R.drawable.color_round_border);
-        TextColorHelper.setTextColor(this.owner, R.color.black, this.owner.goalsText);
+        TabColors.apply(this.owner, R.color.black, this.owner.goalsText);
         this.owner.selectedStatText = this.owner.goalsText;
     }
 }

@@ -26,7 +26,7 @@ import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.TopPlayersModel;
 import com.dalvelix.worldcup.R;
 
-import helpers.TextColorHelper;
+import app.util.TabColors;
 
 import java.util.Collections;
 
@@ -298,11 +298,11 @@ public class PlayerStatsFragment extends Fragment {
                 public void onSuccess() {
                     if (!statType.equals("goal")) {
                         statType = "goal";
-                        TextColorHelper.setTextColor(PlayerStatsFragment.this, R.color.black,  goalsText);
+                        TabColors.apply(PlayerStatsFragment.this, R.color.black,  goalsText);
                         goalsText.setBackgroundResource(R.drawable.color_round_border);
                         pointsText.setText("Goals");
                         selectedStatText.setBackgroundResource(R.drawable.round_border);
-                        TextColorHelper.setTextColor(PlayerStatsFragment.this, R.color.whiteLight, selectedStatText);
+                        TabColors.apply(PlayerStatsFragment.this, R.color.whiteLight, selectedStatText);
                         selectedStatText = goalsText;
                     }
                     // Same key names and fallbacks "16" and "41087" as DefaultIdsLoader and the

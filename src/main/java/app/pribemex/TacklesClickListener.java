@@ -6,7 +6,7 @@ import androidx.fragment.app.x0_2;
 
 import com.dalvelix.worldcup.R;
 
-import helpers.TextColorHelper;
+import app.util.TabColors;
 
 public final class TacklesClickListener implements View.OnClickListener {
     public final PlayerStatsFragment owner;
@@ -30,9 +30,9 @@ public final class TacklesClickListener implements View.OnClickListener {
         // The old selection is reset first, so if tackles was already selected, the next two lines
         // still leave it highlighted.
         this.owner.selectedStatText.setBackgroundResource(R.drawable.round_border);
-        TextColorHelper.setTextColor(this.owner, R.color.whiteLight, this.owner.selectedStatText);
+        TabColors.apply(this.owner, R.color.whiteLight, this.owner.selectedStatText);
         this.owner.tacklesText.setBackgroundResource(R.drawable.color_round_border);
-        TextColorHelper.setTextColor(this.owner, R.color.black, this.owner.tacklesText);
+        TabColors.apply(this.owner, R.color.black, this.owner.tacklesText);
         this.owner.selectedStatText = this.owner.tacklesText;
         // statType changes only after the request is issued, so the result shows as tackles only
         // if the callback runs after this method returns.

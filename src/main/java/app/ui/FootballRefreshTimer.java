@@ -19,7 +19,7 @@ public final class FootballRefreshTimer extends CountDownTimer {
         FootballActivity activity = this.activity;
         activity.matchManager.loadEvent(activity.liveScoreListener, activity.matchId);
         // Refetches the match, then starts a new timer, so the refresh repeats every 10 seconds.
-        FootballActivity.startRefreshTimer(this.activity);
+        FootballActivity.startTimer(this.activity);
     }
 
     @Override

@@ -117,9 +117,9 @@ public class PlayerInfoFragment extends Fragment {
         playerId = getActivity().getIntent().getStringExtra("playerId");
         // Both requests start before the view is returned; their callbacks may run in either order
         // because each one fills different views.
-        footballManager.fetchNationalStats(infoCallback,playerId);
+        footballManager.fetchNationalStats(new PlayerInfoFragment$NationalStatsHandler(this),playerId);
         Log.d("errorr",playerId);
-        footballManager.fetchPlayer(playerCallback, playerId);
+        footballManager.fetchPlayer(new PlayerInfoFragment$PlayerInfoHandler(this), playerId);
         return view;
     }
 }

@@ -23,7 +23,7 @@ import app.adapters.NewsAdapter;
 import app.adapters.StatsAdapter2;
 
 import helpers.StatFormatter;
-import helpers.UrlBuilder;
+import util.UrlBuilder;
 
 import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;

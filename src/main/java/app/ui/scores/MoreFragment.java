@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.dalvelix.worldcup.R;
 
-import helpers.UrlBuilder;
+import util.UrlBuilder;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 public class MoreFragment extends Fragment {
     public LinearLayout uefaCountryCard,uefaClubCard,fifaRankingsCard,disclaimerCard,privacyPolicyCard,rateUsCard

@@ -36,7 +36,7 @@ import app.ui.FootballRefreshTimer;
 import app.ui.FootballTabListener;
 import app.ui.HomeTeamClickListener;
 
-import widgets.TabHelper;
+import app.tabs.TabHelper;
 
 import callbacks.EventListener;
 

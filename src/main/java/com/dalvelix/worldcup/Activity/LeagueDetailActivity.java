@@ -26,7 +26,7 @@ import app.ui.LeagueDetailLoadTask;
 import app.ui.LeagueDetailPageListener;
 import app.ui.LeagueDetailTabListener;
 
-import widgets.TabHelper;
+import app.tabs.TabHelper;
 
 import callbacks.SeasonsListener;
 

@@ -55,13 +55,13 @@ import h4.x80;
 import h4.yq;
 
 import app.ui.BillingClickListener;
-import actions.LeagueTabClickListener;
-import actions.LiveTabClickListener;
+import app.ui.MainNewsTabListener;
+import app.ui.MainTabClickListener;
 import app.ui.MainLoadTask;
-import actions.MoreTabClickListener;
-import actions.NewsTabClickListener;
-import actions.ScoreTabClickListener;
-import actions.UpdateInfoListener;
+import app.ui.MainMoreTabListener;
+import app.ui.MainScoresTabListener;
+import app.ui.MainHomeTabListener;
+import app.ui.PurchaseResultListener;
 
 import app.ui.scores.HomeFragment;
 import app.ui.scores.MoreFragment;
@@ -182,7 +182,7 @@ public class MainActivity extends g_2 {
       k6.n_2 appUpdateInfoTask = appUpdateManager.d();
       
       // Startup check for an available update; UpdateInfoListener handles the result.
-      appUpdateInfoTask.a(k6.d_2.a, new UpdateInfoListener(this));
+      appUpdateInfoTask.a(k6.d_2.a, new PurchaseResultListener(this));
       
       // Called only for its side effect of starting analytics; the returned instance is discarded.
       FirebaseAnalytics.getInstance(this);
@@ -230,11 +230,11 @@ public class MainActivity extends g_2 {
       new SofaAirtableApi().loadAirtableRoot(configListener);
 
       
-      scoreLayout.setOnClickListener(new ScoreTabClickListener(this));
-      newsLayout.setOnClickListener(new NewsTabClickListener(this));
-      leagueLayout.setOnClickListener(new LeagueTabClickListener(this));
-      moreLayout.setOnClickListener(new MoreTabClickListener(this));
-      liveLayout.setOnClickListener(new LiveTabClickListener(this));
+      scoreLayout.setOnClickListener(new MainHomeTabListener(this));
+      newsLayout.setOnClickListener(new MainScoresTabListener(this));
+      leagueLayout.setOnClickListener(new MainNewsTabListener(this));
+      moreLayout.setOnClickListener(new MainMoreTabListener(this));
+      liveLayout.setOnClickListener(new MainTabClickListener(this));
       
         appUpdateManager.a(installListener);
         

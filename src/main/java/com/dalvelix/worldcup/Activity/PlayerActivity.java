@@ -21,7 +21,7 @@ import app.ui.PlayerLoadRunnable;
 import app.ui.PlayerPageChangeCallback;
 import app.ui.PlayerTabSelectedListener;
 
-import tabs.TabHelper;
+import app.tabs.TabHelper;
 
 /**
  * Player detail screen with Info, Stats and Matches tabs over a ViewPager2, titled from the
@@ -34,6 +34,7 @@ public class PlayerActivity extends g_2 {
   public TextView playerNameView;
   public ImageView backButton;
   public AdView adView;
+  public static final int DEFAULT_ID = 0;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -17,10 +17,10 @@ import h.g_2;
 
 import java.util.ArrayList;
 
-import actions.PlayersTabClickListener;
+import app.ui.SearchPlayersTabListener;
 import app.ui.SearchQueryListener;
-import actions.TeamsTabClickListener;
-import actions.TournamentsTabClickListener;
+import app.ui.SearchTeamsTabListener;
+import app.ui.SearchThirdTabListener;
 
 import app.adapters.SearchAdapter;
 
@@ -35,7 +35,7 @@ import callbacks.SearchTournamentsListener;
 public class SearchActivity extends g_2
 {
     public SofaAirtableApi dataFetcher;
-    public TextView playersTab, teamsTab, tournamentsTab;
+    public TextView playersTab, teamsTab, thirdTab;
     public TextView selectedTab;
     public SearchView searchView;
     public ProgressBar progressBar;
@@ -59,7 +59,7 @@ public class SearchActivity extends g_2
         
         teamsTab=findViewById(R.id.teams);
         playersTab=findViewById(R.id.players);
-        tournamentsTab=findViewById(R.id.tournaments);
+        thirdTab=findViewById(R.id.tournaments);
         // Teams is the tab selected at start; the tab click listeners move selectedTab.
         selectedTab=teamsTab;
         noDataView=findViewById(R.id.noDataAvailable);
@@ -67,9 +67,9 @@ public class SearchActivity extends g_2
      this.dataFetcher = new SofaAirtableApi();
 
      searchView.setOnQueryTextListener(new SearchQueryListener(this));
-     teamsTab.setOnClickListener(new TeamsTabClickListener(this));
-     playersTab.setOnClickListener(new PlayersTabClickListener(this));
-     tournamentsTab.setOnClickListener(new TournamentsTabClickListener(this));
+     teamsTab.setOnClickListener(new SearchTeamsTabListener(this));
+     playersTab.setOnClickListener(new SearchPlayersTabListener(this));
+     thirdTab.setOnClickListener(new SearchThirdTabListener(this));
      
      // The adapter is built on the searchResults field, so later result loads should go through
      // that same list and this adapter.

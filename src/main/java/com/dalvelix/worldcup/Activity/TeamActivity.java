@@ -18,7 +18,7 @@ import adapters.TeamPagerAdapter;
 
 import j8.s_2;
 
-import helpers.TabHelper;
+import app.tabs.TabHelper;
 
 import app.ui.TeamBackListener;
 import app.ui.TeamLoadTask;

@@ -35,9 +35,9 @@ public final class NationalStatsCallback implements t9.d_2<NationalStatsModel> {
             try {
                 // Only the first statistics entry is shown. An empty list throws into the catch,
                 // and the section is never made visible.
-                fragment.nationalTeamName.setText(stats.statistics.get(0).team.name);
-                fragment.nationalGoals.setText("" + stats.statistics.get(0).goals);
-                fragment.nationalAppearances.setText("" + stats.statistics.get(0).appearances);
+                fragment.nationalTeam.setText(stats.statistics.get(0).team.name);
+                fragment.nationalTeamGoals.setText("" + stats.statistics.get(0).goals);
+                fragment.nationalTeamMatches.setText("" + stats.statistics.get(0).appearances);
                 fragment.l();
                 // debutTimestamp is in seconds; multiplying by 1000 gives milliseconds.
                 long debutTimestamp = stats.statistics.get(0).debutTimestamp * 1000L;
@@ -60,7 +60,7 @@ public final class NationalStatsCallback implements t9.d_2<NationalStatsModel> {
                 debutDate.setText(builder.append(formattedDate).append("").toString());
                 // This is reached only after every field is set; any earlier exception leaves the
                 // visibility as it was.
-                fragment.nationalStatsLayout.setVisibility(View.VISIBLE);
+                fragment.nationalTeamLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 Log.d("errorr", e.getLocalizedMessage());
             }

@@ -35,14 +35,14 @@ public final class PlayerCallback implements t9.d_2<PlayerModel> {
             try {
                 // A null anywhere in these chains, such as team or country, jumps to the catch and
                 // leaves the later fields unset. "No team" shows as blank.
-                fragment.teamName.setText(player.getPlayer().team.name.replace("No team", ""));
+                fragment.playerTeam.setText(player.getPlayer().team.name.replace("No team", ""));
                 fragment.playerName.setText(player.getPlayer().name);
-                fragment.playerNameInfo.setText(player.getPlayer().name);
-                fragment.countryName.setText(player.getPlayer().country.name);
-                fragment.position.setText(player.getPlayer().position);
-                fragment.preferredFoot.setText(player.getPlayer().preferredFoot);
-                fragment.height.setText(player.getPlayer().height + " cm");
-                fragment.shirtNumber.setText("" + player.getPlayer().shirtNumber);
+                fragment.playerFullName.setText(player.getPlayer().name);
+                fragment.playerNationality.setText(player.getPlayer().country.name);
+                fragment.playerPosition.setText(player.getPlayer().position);
+                fragment.playerPreferredFoot.setText(player.getPlayer().preferredFoot);
+                fragment.playerHeight.setText(player.getPlayer().height + " cm");
+                fragment.playerShirtNumber.setText("" + player.getPlayer().shirtNumber);
                 s_2.d().e("https://api.sofascore.app/api/v1/player/" + player.getPlayer().id + "/image")
                         .b(fragment.playerImage, null);
                 Log.d("playererror", player.getPlayer().name);
@@ -53,8 +53,8 @@ public final class PlayerCallback implements t9.d_2<PlayerModel> {
                 // Age in whole years, counting 365-day years
                 long ageYears = (System.currentTimeMillis() - birthMillis) / 31536000000L;
                 fragment.l();
-                fragment.dateFormatter = new DateFormatter();
-                fragment.birthDate.setText("(" + ageYears + " years)  " + fragment.dateFormatter.format(Long.valueOf(birthMillis)));
+                fragment.playerDetails = new DateFormatter();
+                fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.playerDetails.format(Long.valueOf(birthMillis)));
             } catch (Exception e) {
                 Log.d("playererror", e.getLocalizedMessage());
             }

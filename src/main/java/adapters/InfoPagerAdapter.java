@@ -1,0 +1,41 @@
+package adapters;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.match.MatchInfoFragment;
+import app.match.LineUpFragment;
+import app.match.StandingsFragment;
+import app.match.TournamentMatchesFragment;
+
+/**
+ * The pages of a match not yet played (Info, Lineup, Table, H2H), one fragment per tab in tab
+ * order.
+ */
+public final class InfoPagerAdapter extends FragmentStateAdapter {
+
+    public InfoPagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public m_2 createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new MatchInfoFragment();
+            case 1:
+                return new LineUpFragment();
+            case 2:
+                return new StandingsFragment();
+            default:
+                return new TournamentMatchesFragment();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 4;
+    }
+}

@@ -1,0 +1,40 @@
+package adapters;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.pribemex.LeagueFragment;
+import app.pribemex.TeamSquadFragment;
+import app.match.StandingsFragment;
+import app.pribemex.PlayerStatsFragment;
+
+/**
+ * The pages of a team (Matches, Squads, Tables, Player Stats), one fragment per tab in tab order.
+ */
+public final class TeamPagerAdapter extends FragmentStateAdapter {
+
+    public TeamPagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public m_2 createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new LeagueFragment();
+            case 1:
+                return new TeamSquadFragment();
+            case 2:
+                return new StandingsFragment();
+            default:
+                return new PlayerStatsFragment();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 4;
+    }
+}

@@ -1,0 +1,37 @@
+package app.pagers;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.pribemex.LeagueFragment;
+import app.ui.scores.RoundScoreFragment;
+import app.ui.scores.GroupScoreFragment;
+
+/**
+ * The pages of the Scores tab (By Date, By Round, By Group), one fragment per tab in tab order.
+ */
+public final class ScorePagerAdapter extends FragmentStateAdapter {
+
+    public ScorePagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public m_2 createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new LeagueFragment();
+            case 1:
+                return new RoundScoreFragment();
+            default:
+                return new GroupScoreFragment();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 3;
+    }
+}

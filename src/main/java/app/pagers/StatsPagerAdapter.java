@@ -1,0 +1,37 @@
+package app.pagers;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.match.StandingsFragment;
+import app.pribemex.PlayerStatsFragment;
+import app.pribemex.TeamStatsFragment;
+
+/**
+ * The pages of the Stats tab (Tables, Player Stats, Team Stats), one fragment per tab in tab order.
+ */
+public final class StatsPagerAdapter extends FragmentStateAdapter {
+
+    public StatsPagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public m_2 createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new StandingsFragment();
+            case 1:
+                return new PlayerStatsFragment();
+            default:
+                return new TeamStatsFragment();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 3;
+    }
+}

@@ -1,0 +1,19 @@
+package app.util;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Colours a stat tab's label with a colour resource of the fragment. Also stands for
+ * helpers.TextColorHelper.
+ */
+public final class TabColors {
+
+    private TabColors() {
+    }
+
+    public static void apply(Fragment fragment, int colorId, TextView textView) {
+        textView.setTextColor(fragment.u().getColor(colorId));
+    }
+}

@@ -1,0 +1,7 @@
+package framework;
+
+/**
+ * Implemented by app.core.BaseComponent; it has no members.
+ */
+public interface ComponentContract {
+}

@@ -1,0 +1,37 @@
+package pager;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.player.ui.PlayerInfoFragment;
+import app.player.ui.PlayerStatsFragment;
+import app.player.ui.PlayerMatchesFragment;
+
+/**
+ * The pages of a player (Info, Stats, Matches), one fragment per tab in tab order.
+ */
+public final class PlayerPagerAdapter extends FragmentStateAdapter {
+
+    public PlayerPagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    @Override
+    public m_2 createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new PlayerInfoFragment();
+            case 1:
+                return new PlayerStatsFragment();
+            default:
+                return new PlayerMatchesFragment();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 3;
+    }
+}
