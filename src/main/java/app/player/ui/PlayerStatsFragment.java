@@ -150,7 +150,7 @@ public class PlayerStatsFragment extends Fragment {
                 tacklesPerGame.setText("" + statsModel.statistics.tackles);
                 possessionWon.setText("" + statsModel.statistics.possessionWonAttThird);
                 errorLeadingToGoal.setText("" + statsModel.statistics.errorLeadToGoal);
-                penaltiesCommitted.setText("" + statsModel.statistics.penaltySave);
+                penaltiesCommitted.setText("" + statsModel.statistics.penaltyConceded);
                 redCards.setText(""+statsModel.statistics.redCards);
 
 
