@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
+import com.dalvelix.worldcup.Models.RankingModel;
 import com.dalvelix.worldcup.R;
 
 import h.g_2;
@@ -94,8 +96,14 @@ public class RankingActivity extends g_2
  
  public final RankingsListener rankingListener=new RankingsListener()
  {
-            
-          
+          @Override
+          public final void onSuccess(RankingModel rankingModel) {
+            rankingAdapter=new RankingAdapter(RankingActivity.this,rankingModel.rankings,type);
+            recyclerView.setAdapter(rankingAdapter);
+            recyclerView.setLayoutManager(new LinearLayoutManager(RankingActivity.this));
+            progressBar.setVisibility(View.GONE);
+            mainLayout.setVisibility(View.VISIBLE);
+          }
  };
     @Override
  public final void onDestroy() {

@@ -1,6 +1,7 @@
 package com.dalvelix.worldcup.Activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,7 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
+import com.dalvelix.worldcup.Models.Player;
 import com.dalvelix.worldcup.Models.SearchModel;
+import com.dalvelix.worldcup.Models.SearchPlayer;
+import com.dalvelix.worldcup.Models.SearchTeam;
+import com.dalvelix.worldcup.Models.SearchUniqueTournaments;
+import com.dalvelix.worldcup.Models.Team;
+import com.dalvelix.worldcup.Models.UniqueTournament;
 import com.dalvelix.worldcup.R;
 
 import h.g_2;
@@ -81,18 +88,44 @@ public class SearchActivity extends g_2
     
     public final SearchPlayersListener searchCallback=new SearchPlayersListener()
     {
-            
-          
+            @Override
+            public final void onSuccess(SearchPlayer searchPlayer) {
+                searchResults.clear();
+                for (Player player : searchPlayer.players) {
+                    searchResults.add(new SearchModel(player.name, player.team.name, "player", player.id + ""));
+                }
+                showResults();
+            }
     };
       public final SearchTeamsListener resultCallback=new SearchTeamsListener()
     {
-    
-            
+            @Override
+            public final void onSuccess(SearchTeam searchTeam) {
+                searchResults.clear();
+                for (Team team : searchTeam.teams) {
+                    searchResults.add(new SearchModel(team.name, "", "team", team.id + ""));
+                }
+                showResults();
+            }
     };
       public final SearchTournamentsListener errorCallback=new SearchTournamentsListener()
     {
-     
-         
+            @Override
+            public final void onSuccess(SearchUniqueTournaments searchUniqueTournaments) {
+                searchResults.clear();
+                for (UniqueTournament tournament : searchUniqueTournaments.uniqueTournaments) {
+                    searchResults.add(new SearchModel(tournament.name, tournament.category.name, "tournament", tournament.id + ""));
+                }
+                showResults();
+            }
     };
+
+    /**
+     * Redraws the list from searchResults; "no data" shows when the answer matched nothing.
+     */
+    public final void showResults() {
+        resultsAdapter.f();
+        noDataView.setVisibility(searchResults.isEmpty() ? View.VISIBLE : View.GONE);
+    }
     
 }
