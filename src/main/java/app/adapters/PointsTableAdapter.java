@@ -60,6 +60,8 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
             // The divider is hidden only under the last row. With 4 rows, that is position 3.
             if (rows.size() == position + 1) {
                 holder.view.setVisibility(View.GONE);
+            } else {
+                holder.view.setVisibility(View.VISIBLE);
             }
             // Tapping a row hands that row to TeamClickListener2.
             holder.linearLayout.setOnClickListener(new TeamClickListener2(this, row));

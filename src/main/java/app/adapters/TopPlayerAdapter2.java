@@ -50,6 +50,7 @@ public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
             // A missing team hides the team name instead of failing the whole row.
             try {
                 topPlayerViewHolder.teamNameText.setText(goal.team.shortName);
+                topPlayerViewHolder.teamNameText.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 topPlayerViewHolder.teamNameText.setVisibility(View.GONE);
             }
@@ -140,6 +141,8 @@ public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
         // failed.
         if (i == this.goals.size() - 1) {
             topPlayerViewHolder.divider.setVisibility(View.GONE);
+        } else {
+            topPlayerViewHolder.divider.setVisibility(View.VISIBLE);
         }
     }
 

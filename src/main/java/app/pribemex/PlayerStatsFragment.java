@@ -285,8 +285,7 @@ public class PlayerStatsFragment extends Fragment {
             // The stats URL is built once from statType, which is still "goal" here, so later tab
             // changes do not alter it.
             SeasonPicker seasonPicker = new SeasonPicker(context, spinner, seasonSpinner, recyclerView, UrlBuilder.create("stats").append(statType).toString(), new TeamLoadCallback() {
-                // Hides the progress bar and shows the no-data view as soon as a season load
-                // starts.
+                // Hides the progress bar and shows the no-data view when the seasons fail to load.
                 @Override
                 public void onError() {
                     progressBar.setVisibility(View.GONE);

@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SquadAdapter;
 import app.pribemex.SquadCallback;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
+import com.dalvelix.worldcup.Models.SquadPlayersModel;
 import com.dalvelix.worldcup.R;
 
 /**
@@ -22,6 +24,12 @@ public class TeamSquadFragment extends Fragment {
     public RecyclerView recyclerView;
     public SquadAdapter squadAdapter;
     public final SquadCallback callback = new SquadCallback() {
+        @Override
+        public void onSuccess(SquadPlayersModel squadPlayersModel) {
+            squadAdapter = new SquadAdapter(squadPlayersModel.players, l());
+            recyclerView.setAdapter(squadAdapter);
+            recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+        }
     };
 
     @Override

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  * (else the manifest's LAUNCHER activity), runs the main looper with the clock moving, prints the
  * shown views (id and text), writes target/screens/N.png, then reads commands from stdin: "click
  * ID [N]" (the N-th shown view with that id, from 0; "click TEXT" clicks what shows that text when
- * no id has that name, e.g. a tab), "text ID STRING", "back", "shot", "quit"
+ * no id has that name, e.g. a tab), "text ID STRING", "pick ID N" (item N of a spinner), "back", "shot", "quit"
  * (end of input quits too). Started activities are followed; back returns to the one below when
  * the top one finishes.
  */
@@ -74,6 +74,7 @@ public class AppRun {
             }
             switch (w[0]) {
                 case "click": found.get(n).performClick(); break;
+                case "pick": ((android.widget.AdapterView<?>) found.get(0)).setSelection(Integer.parseInt(w[2])); break;
                 case "text": editable(found.get(0)).setText(w.length > 2 ? w[2] : ""); break;
                 case "back": a.onBackPressed(); break;
                 case "shot": break;

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import com.squareup.picasso.Picasso;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -67,5 +69,17 @@ public final class Host {
                 .requestTransformer(r -> r.uri == null ? r
                         : r.buildUpon().setUri(Uri.parse(StubUrls.rewrite(r.uri.toString()))).build())
                 .build());
+    }
+
+    /** The first view with this id under root that is shown (it and all between VISIBLE), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root.getId() == id) return (T) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -30,6 +30,8 @@ import app.tabs.TabHelper;
 
 import callbacks.SeasonsListener;
 
+import com.dalvelix.worldcup.Models.SeasonModels;
+
 /**
  * Shows one tournament with four tabs. Its name, country, image and id all come from intent
  * extras.
@@ -64,7 +66,8 @@ public class LeagueDetailActivity extends BaseActivity {
         SharedPreferences prefs = getSharedPreferences("seasonId", Context.MODE_PRIVATE);
         // This editor is only used to empty the shared "seasonId" file in onDestroy.
         prefsEditor = prefs.edit();
-        // Season loading is keyed by the "tournamentId" extra. Its listener only logs errors.
+        // Season loading is keyed by the "tournamentId" extra. Its listener stores the first
+        // season for the tabs and logs errors.
         apiClient.loadSeasons(errorListener, tournamentId);
 
         viewPager = findViewById(R.id.viewPager);
@@ -119,6 +122,14 @@ public class LeagueDetailActivity extends BaseActivity {
 
 
     public final SeasonsListener errorListener = new SeasonsListener() {
+        @Override
+        public void onSuccess(SeasonModels seasonModels) {
+            SharedPreferences.Editor editor = getSharedPreferences("seasonId", Context.MODE_PRIVATE).edit();
+            editor.putString("tournamentId", tournamentId);
+            editor.putString("seasonId", "" + seasonModels.getSeasons().get(0).id);
+            editor.apply();
+        }
+
         @Override
         public void onError(String type) {
             Log.d("errorr", type);

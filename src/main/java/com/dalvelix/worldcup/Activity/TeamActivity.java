@@ -90,7 +90,7 @@ public class TeamActivity extends g_2 {
 
     @Override
     public final void onDestroy() {
-        seasonEditor.clear();
+        seasonEditor.clear().apply();
         super.onDestroy();
     }
 }
