@@ -838,7 +838,7 @@ public class LineUpFragment extends m_2 {
                                 homeRow1Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                 homeRow1Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                 homeRow1Slot1Layout.setVisibility(View.VISIBLE);
-                                slot = awayRow1Slot1Number;
+                                slot = homeRow1Slot1Number;
                                 break;
                             case 2:
                                 if (i == 1) {

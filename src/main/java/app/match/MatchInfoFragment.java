@@ -29,6 +29,7 @@ import com.dalvelix.worldcup.Airtable.Root;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.Event;
 import com.dalvelix.worldcup.Models.FootballMatch;
+import com.dalvelix.worldcup.Models.PregameForm;
 import com.dalvelix.worldcup.Models.Referee;
 import com.dalvelix.worldcup.Models.Row;
 import com.dalvelix.worldcup.Models.Stadium;
@@ -190,14 +191,14 @@ public class MatchInfoFragment extends m_2 {
                 timeText.setText(date);
                 Event event=response.event;
                 Referee referee=event.referee;
-                // With a named referee, both texts are set only if a stadium name also exists. A
-                // referee without a country throws to the outer catch.
+                // With a named referee, the stadium text is set only if a stadium name also exists.
+                // A referee without a country throws to the outer catch.
                 if(referee!=null && referee.name!=null){
+                    refereeText.setText(response.event.referee.name+" ("+response.event.referee.country.name+")");
                     Venue venue=event.venue;
                     if(venue!=null){
                         Stadium stadium=venue.stadium;
                         if(stadium!=null && stadium.name!=null){
-                            refereeText.setText(response.event.referee.name+" ("+response.event.referee.country.name+")");
 
                             stadiumText.setText(response.event.venue.stadium.name);
                         }
@@ -290,7 +291,24 @@ public class MatchInfoFragment extends m_2 {
         }
     };
     public final PregameFormListener resultListener =new PregameFormListener() {
-
+        @Override
+        public void onSuccess(PregameForm response) {
+            try {
+                // Up to five results a side, oldest first: slots a-e for home, f-j for away.
+                TextView[] homeSlots={formSlot1,formSlot2,formSlot3,formSlot4,formSlot5};
+                TextView[] awaySlots={formSlot6,formSlot7,formSlot8,formSlot9,formSlot10};
+                for (int i=0;i<response.homeTeam.form.size()&&i<5;i++){
+                    styleFormLetter(MatchInfoFragment.this,homeSlots[i],response.homeTeam.form.get(i));
+                }
+                for (int i=0;i<response.awayTeam.form.size()&&i<5;i++){
+                    styleFormLetter(MatchInfoFragment.this,awaySlots[i],response.awayTeam.form.get(i));
+                }
+                formText.setVisibility(View.VISIBLE);
+                pregameFormLayout.setVisibility(View.VISIBLE);
+            }catch (Exception e){
+                Log.d("errorr",e.getLocalizedMessage()+"");
+            }
+        }
     };
     public final AirtableCallback liveLinkListener=new AirtableCallback() {
         @Override

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.StatsAdapter;
@@ -16,6 +17,11 @@ import app.adapters.StatsAdapter;
 import callbacks.StatisticsListener;
 
 import com.dalvelix.worldcup.R;
+import com.dalvelix.worldcup.Models.Group;
+import com.dalvelix.worldcup.Models.StatisticModel;
+import com.dalvelix.worldcup.Models.StatisticsTeam;
+
+import java.util.ArrayList;
 
 /**
  * Shows statistics for the match in the intent's "id" extra and reloads them every 10 seconds.
@@ -62,5 +68,28 @@ public class StatsFragment extends Fragment {
     }
 
     public final StatisticsListener statsCallback = new StatisticsListener() {
+        @Override
+        public void onSuccess(StatisticModel statisticModel) {
+            try {
+                // The first period is the whole match; its groups are listed one after another.
+                ArrayList<StatisticsTeam> teams = new ArrayList<>();
+                for (Group group : statisticModel.statistics.get(0).groups) {
+                    teams.addAll(group.statisticsItems);
+                }
+                statsAdapter = new StatsAdapter(l(), teams);
+                statsRecycler.setAdapter(statsAdapter);
+                statsRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                noDataLayout.setVisibility(teams.isEmpty() ? View.VISIBLE : View.GONE);
+            } catch (Exception e) {
+                noDataLayout.setVisibility(View.VISIBLE);
+            }
+            progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onError(String error) {
+            noDataLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+        }
     };
 }

@@ -9,9 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvelix.worldcup.R;
+import com.dalvelix.worldcup.Models.Incident;
+import com.dalvelix.worldcup.Models.IncidentModel;
 import com.dalvelix.worldcup.Models.SummaryFinal;
 
 import java.util.ArrayList;
@@ -53,12 +56,58 @@ public class SummaryFragment extends Fragment {
         footballManager = new com.dalvelix.worldcup.FootballManager.SofaAirtableApi();
 
         matchId = h().getIntent().getStringExtra("id");
-        // No timer is started here. Periodic reloads begin only when startRefreshTimer is called.
+        // The first load runs at once; the timer reloads every 40 seconds.
         footballManager.loadIncidents(summaryCallback, matchId);
+        startRefreshTimer(this);
         return view;
     }
 
-    public final IncidentsListener summaryCallback = new IncidentsListener() {};
+    public final IncidentsListener summaryCallback = new IncidentsListener() {
+        @Override
+        public void onSuccess(IncidentModel incidentModel) {
+            try {
+                summaries = new ArrayList<>();
+                for (Incident incident : incidentModel.incidents) {
+                    String text;
+                    int img;
+                    if (incident.incidentType.equals("goal")) {
+                        text = incident.player.shortName + " (" + incident.homeScore + " - " + incident.awayScore + ")";
+                        img = R.drawable.ic_ball;
+                    } else if (incident.incidentType.equals("card")) {
+                        text = incident.player.shortName;
+                        img = incident.incidentClass.equals("yellow") ? R.drawable.yellow_card : R.drawable.red_card;
+                    } else if (incident.incidentType.equals("substitution")) {
+                        text = incident.playerIn.shortName + " / " + incident.playerOut.shortName;
+                        img = R.drawable.ic_substitution;
+                    } else {
+                        // Period marks (HT, FT) belong to neither side.
+                        continue;
+                    }
+                    // e.g. "63'", or "90+2'" with added time
+                    String time = incident.time + (incident.addedTime > 0 ? "+" + incident.addedTime : "") + "'";
+                    if (incident.isHome) {
+                        summaries.add(new SummaryFinal(time, text, "", img, 0, true));
+                    } else {
+                        summaries.add(new SummaryFinal(time, "", text, 0, img, false));
+                    }
+                }
+                // A new adapter each load, because a holder keeps the side it was first bound to.
+                summaryAdapter = new SummaryAdapter(l(), summaries);
+                summaryRecycler.setAdapter(summaryAdapter);
+                summaryRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                noDataLayout.setVisibility(summaries.isEmpty() ? View.VISIBLE : View.GONE);
+            } catch (Exception e) {
+                noDataLayout.setVisibility(View.VISIBLE);
+            }
+            progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onError(String error) {
+            noDataLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+        }
+    };
 
     /**
      * Stores the new timer in refreshTimer so that a cancel reaches the most recent link of the

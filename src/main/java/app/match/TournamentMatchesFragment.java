@@ -98,6 +98,14 @@ public class TournamentMatchesFragment extends m_2 {
 
 
                 }
+                // The group still being built is the last competition.
+                if(events.size()>0){
+                    FinalMatch finalMatch=new FinalMatch();
+                    finalMatch.setTournament(currentTournament);
+                    finalMatch.setEvents(events);
+                    finalMatches.add(tournamentGroupCount,finalMatch);
+                    tournamentGroupCount++;
+                }
                 // An empty events list leaves finalMatches empty, and the no-data layout is shown.
                 if(finalMatches.size()>0) {
                     adapter = new TournamentAdapter(l(), finalMatches);

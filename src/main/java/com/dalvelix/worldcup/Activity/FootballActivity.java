@@ -198,15 +198,15 @@ public class FootballActivity extends BaseActivity {
                             // Because of the one-minute shift, a half that began 20 minutes ago
                             // shows "21'".
                             time.setText(
-                                    timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "'")
+                                    timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "'").replace(" minute ago", "'")
                             );
                         } else if (data.event.status.description.equals("2nd half")) {
                             long startTimestamp = (data.event.time.currentPeriodStartTimestamp * 1000L) - 60000L;
-                            // This relies on getTimeAgo ending in " minutes ago". Any other text
+                            // This relies on getTimeAgo ending in " minute(s) ago". Any other text
                             // makes parseInt throw, and the catch below leaves the clock as it
                             // was.
                             int remainingTime = Integer.parseInt(
-                                    timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "")
+                                    timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", "")
                             );
                             // Second-half minutes are counted on top of 45. For example, 20
                             // elapsed plus the shifted minute gives 21, shown as "66'".
@@ -305,10 +305,10 @@ public class FootballActivity extends BaseActivity {
                     time.setText("HT");
                 } else if (data.event.status.description.equals("1st half")) {
                     long startTimestamp = (data.event.time.currentPeriodStartTimestamp * 1000L) - 60000L;
-                    time.setText(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "'"));
+                    time.setText(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "'").replace(" minute ago", "'"));
                 } else if (data.event.status.description.equals("2nd half")) {
                     long startTimestamp = (data.event.time.currentPeriodStartTimestamp * 1000L) - 60000L;
-                    int remainingTime = Integer.parseInt(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", ""));
+                    int remainingTime = Integer.parseInt(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", ""));
                     remainingTime += 45;
                     if (remainingTime > 90) {
                         time.setText("90+");
