@@ -170,6 +170,7 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
     }
 
     public void refresh() {
+        notifyDataSetChanged();
     }
 
     /**

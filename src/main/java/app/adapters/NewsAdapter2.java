@@ -17,8 +17,7 @@ import com.dalvelix.worldcup.R;
 import java.util.ArrayList;
 
 /**
- * Lists articles in three row layouts and reserves extra positions, so adapter positions and
- * article indexes differ.
+ * Lists articles in three row layouts, one article per position.
  */
 public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Articles> articles;
@@ -63,9 +62,7 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // Subtracts one for each full nine positions: position 17 reads article 16, while position
-        // 8 reads article 8.
-        int round = i - Math.round(i / 9);
+        int round = i;
         int viewType = viewHolder.getItemViewType();
         if (viewType == 0) {
             HeadlineViewHolder headlineViewHolder = (HeadlineViewHolder) viewHolder;
@@ -95,10 +92,6 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        if (this.articles.size() > 0) {
-            // one extra slot for every nine articles
-            return this.articles.size() + Math.round(this.articles.size() / 9);
-        }
         return this.articles.size();
     }
 

@@ -8,7 +8,7 @@ import com.dalvelix.worldcup.R;
 
 /**
  * Switches the main content to leagueFragment and moves the orange highlight from the previous tab
- * label and icon to newsText and liveIcon.
+ * label and icon to liveText and liveIcon.
  */
 public final class MainTabClickListener implements View.OnClickListener
 {
@@ -42,9 +42,9 @@ public final class MainTabClickListener implements View.OnClickListener
 		// The next tab switch hides whatever is recorded here.
 		activity.currentFragment = activity.leagueFragment;
 		activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
-		activity.newsText.setTextColor(activity.getResources().getColor(R.color.orange));
+		activity.liveText.setTextColor(activity.getResources().getColor(R.color.orange));
 		// Must be updated so the next click resets this label, not a stale one.
-		activity.selectedText = activity.newsText;
+		activity.selectedText = activity.liveText;
 
 		activity.selectedIcon.setColorFilter(e0.a_2.b(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
 		activity.liveIcon.setColorFilter(e0.a_2.b(activity, R.color.orange), PorterDuff.Mode.SRC_IN);

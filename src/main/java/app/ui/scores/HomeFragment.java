@@ -83,8 +83,8 @@ public class HomeFragment extends Fragment {
     public LinearLayout loadingLayout;
 
     /**
-     * Backing list for the upcoming row: in-progress matches first, then the "next" page. Three
-     * callbacks write to it and then call refresh() on the existing adapter.
+     * Backing list for the upcoming row: in-progress matches first, then the "next" page. Two
+     * callbacks write to it, and upcomingListener calls refresh() on the existing adapter.
      */
     public ArrayList<Event> events = new ArrayList<>();
 
@@ -127,8 +127,7 @@ public class HomeFragment extends Fragment {
         pageIndicator.attachToRecyclerView(upcomingMatchesRecycler,snapHelper);
         matchesApi.loadTopPlayers(topPlayersListener,"16","41087");
         // Both requests fetch the same "last" page. lastMatchesListener keeps only live matches
-        // and triggers the "next" request. finishedListener splits the page into finished and
-        // live.
+        // and triggers the "next" request. finishedListener keeps the finished ones.
         matchesApi.loadUniqueTournamentEvents(lastMatchesListener, "16", "41087", "last", 0);
         matchesApi.loadUniqueTournamentEvents(finishedListener,"16","41087","last",0);
         news.fetchNews(newsListener);
@@ -146,7 +145,7 @@ public class HomeFragment extends Fragment {
     }
     /**
      * Any status other than exactly "inprogress", including unknown ones, counts as finished. Live
-     * matches are appended to events, not shown in this row.
+     * matches are left to lastMatchesListener, not shown in this row.
      */
     public final MatchListCallback finishedListener = new MatchListCallback() {
         @Override
@@ -155,8 +154,6 @@ public class HomeFragment extends Fragment {
             for(Event event: responseBody.events){
                 if (!event.status.type.equals("inprogress")){
                     finishedEvents.add(event);
-                }else {
-                    events.add(event);
                 }
             }
             // An empty page only hides the label and leaves the recycler as it was.
@@ -181,15 +178,19 @@ public class HomeFragment extends Fragment {
     };
 
     /**
-     * Also run every minute by RefreshTimer. Finding a live match resets events and re-arms the
-     * "next" request, so the upcoming row is rebuilt around it.
+     * Also run every minute by RefreshTimer. Finding live matches resets events once and re-arms
+     * the "next" request, so the upcoming row is rebuilt around all of them.
      */
     public final MatchListCallback lastMatchesListener = new MatchListCallback() {
         @Override
         public void onMatchesLoaded(MatchRoot responseBody) {
+            boolean cleared = false;
             for (Event event : responseBody.events) {
                 if (event.status.type.equals("inprogress")) {
-                    events.clear();
+                    if (!cleared) {
+                        events.clear();
+                        cleared = true;
+                    }
                     fetchPending = true;
                     events.add(event);
                 }
@@ -226,6 +227,8 @@ public class HomeFragment extends Fragment {
                 // Re-attaching lets the indicator's dots follow the new item count.
                 pageIndicator.attachToRecyclerView(upcomingMatchesRecycler,snapHelper);
                 upcomingGamesLabel.setVisibility(View.VISIBLE);
+                pageIndicator.setVisibility(View.VISIBLE);
+                upcomingMatchesRecycler.setVisibility(View.VISIBLE);
             } else {
                 upcomingGamesLabel.setVisibility(View.GONE);
                 pageIndicator.setVisibility(View.GONE);

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
@@ -71,15 +73,21 @@ public final class Host {
                 .build());
     }
 
+    /** The views with this id under root that are shown (they and all between VISIBLE), in layout order. */
+    public static List<View> allShown(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return found;
+        if (root.getId() == id) found.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(allShown(((ViewGroup) root).getChildAt(i), id));
+        }
+        return found;
+    }
+
     /** The first view with this id under root that is shown (it and all between VISIBLE), or null. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T shown(View root, int id) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root.getId() == id) return (T) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = shown(((ViewGroup) root).getChildAt(i), id);
-            if (found != null) return found;
-        }
-        return null;
+        List<View> found = allShown(root, id);
+        return found.isEmpty() ? null : (T) found.get(0);
     }
 }
