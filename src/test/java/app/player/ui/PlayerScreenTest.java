@@ -52,6 +52,13 @@ public class PlayerScreenTest {
         return null;
     }
 
+    /** Clicks tab n as a user would and gives the page it shows. */
+    private static View tab(PlayerActivity a, int n) throws InterruptedException {
+        a.tabLayout.getChildAt(n).performClick();
+        Host.idle(100);
+        return page(a);
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -68,9 +75,7 @@ public class PlayerScreenTest {
         PlayerActivity a = c.get();
         assertEquals("Name 90108", a.playerNameView.getText().toString());
         assertEquals("Stats", ((TextView) a.tabLayout.getChildAt(1)).getText().toString());
-        a.tabLayout.getChildAt(1).performClick();
-        Host.idle(100);
-        assertNotNull(page(a).findViewById(R.id.seasonSpinner));
+        assertNotNull(tab(a, 1).findViewById(R.id.seasonSpinner));
         a.viewPager.setCurrentItem(2);
         assertTrue(a.tabLayout.getChildAt(2).isSelected());
         assertTrue(Host.idleUntil(() -> a.adView.getVisibility() == View.VISIBLE, 5000));
@@ -102,9 +107,7 @@ public class PlayerScreenTest {
     @Test
     public void statsSeasonPickFillsTheGrid() throws Exception {
         PlayerActivity a = start("90108", false).get();
-        a.tabLayout.getChildAt(1).performClick();
-        Host.idle(100);
-        View stats = page(a);
+        View stats = tab(a, 1);
         assertTrue(Host.idleUntil(() -> shown(stats, R.id.mainLayout), 5000));
         assertEquals("2", text(stats, R.id.matchesPlayed));
         ((Spinner) stats.findViewById(R.id.seasonSpinner)).setSelection(1);
@@ -118,18 +121,14 @@ public class PlayerScreenTest {
     @Test
     public void statsGoalkeeperBlockAndNoData() throws Exception {
         PlayerActivity keeper = start("90101", true).get();
-        keeper.tabLayout.getChildAt(1).performClick();
-        Host.idle(100);
-        View stats = page(keeper);
+        View stats = tab(keeper, 1);
         assertTrue(Host.idleUntil(() -> shown(stats, R.id.mainLayout), 5000));
         assertTrue(shown(stats, R.id.goalKeeperLayout));
         assertEquals("6", text(stats, R.id.totalSaves));
         assertEquals("2", text(stats, R.id.goalsConceded));
         // 90102 has no season statistics: the seasons answer is a 404.
         PlayerActivity none = start("90102", false).get();
-        none.tabLayout.getChildAt(1).performClick();
-        Host.idle(100);
-        View empty = page(none);
+        View empty = tab(none, 1);
         assertTrue(Host.idleUntil(() -> shown(empty, R.id.noDataAvailable), 5000));
         assertFalse(shown(empty, R.id.progressBar));
     }
@@ -137,9 +136,7 @@ public class PlayerScreenTest {
     @Test
     public void matchesGroupedByCompetitionOpenMatchAndLeague() throws Exception {
         PlayerActivity a = start("90101", true).get();
-        a.tabLayout.getChildAt(2).performClick();
-        Host.idle(100);
-        View matches = page(a);
+        View matches = tab(a, 2);
         ViewGroup list = matches.findViewById(R.id.recyclerView);
         assertTrue(Host.idleUntil(() -> list.getChildCount() > 0, 5000));
         assertEquals("World Cup, Group A", text(list, R.id.tournament));
