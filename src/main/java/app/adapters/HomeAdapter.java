@@ -66,8 +66,8 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             viewHolder.card.setOnClickListener(new HomeEventClickListener(this, event));
 
             DateFormatter dateFormatter = new DateFormatter();
-            // Unfinished matches show a live minute, HT, or kickoff time. Finished ones show the
-            // score.
+            // Unfinished matches show a live minute, HT, another live phase by its description, or
+            // kickoff time. Finished ones show the score.
             if (!event.status.type.equals("finished")) {
                 if (event.status.type.equals("inprogress")) {
                     if(event.status.description.equals("Halftime"))
@@ -95,6 +95,8 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                             viewHolder.timeText.setText(exMin+"\'");
                         else
                             viewHolder.timeText.setText("90+");
+                    } else {
+                        viewHolder.timeText.setText(event.status.description);
                     }
                 } else {
                     String time = event.startTimestamp+"";
@@ -122,7 +124,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             }
 
         } catch (Exception e) {
-            Log.d("errorr", e.getLocalizedMessage());
+            Log.d("errorr", "" + e.getLocalizedMessage());
         }
     }
 

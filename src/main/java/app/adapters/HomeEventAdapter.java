@@ -53,14 +53,14 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
             Event event = this.events.get(position);
             try {
                 // A missing round name falls back to the round number, so the title reads
-                // "<tournament> , Round 3".
+                // "<tournament> , Round 3". Without round info the tournament name stands alone.
                 if (event.roundInfo.name != null) {
                     eventViewHolder.tournamentText.setText(event.tournament.name + " ," + event.roundInfo.name);
                 } else {
                     eventViewHolder.tournamentText.setText(event.tournament.name + " , Round " + event.roundInfo.round);
                 }
             } catch (Exception e) {
-                eventViewHolder.tournamentText.setText(event.tournament.name + " , Round " + event.roundInfo.round);
+                eventViewHolder.tournamentText.setText(event.tournament.name);
             }
             eventViewHolder.homeTeamNameText.setText(event.homeTeam.name);
             eventViewHolder.awayTeamNameText.setText(event.awayTeam.name);
@@ -96,7 +96,7 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                     int stage = -1;
                     String description = event.status.description;
                     // The hash only narrows the candidates and equals confirms the text. Any other
-                    // description leaves stage at -1 and the time text unchanged.
+                    // description leaves stage at -1 and is shown as it is, such as " Extra time ".
                     switch (description.hashCode()) {
                         case -1316976661:
                             if (description.equals("2nd half")) {
@@ -133,6 +133,8 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
 
                             eventViewHolder.timeText.setText(" " + minute + "' ");
                         }
+                    } else {
+                        eventViewHolder.timeText.setText(" " + description + " ");
                     }
                 } else {
                     // Events not yet underway show their start time. The start timestamp is in
@@ -154,12 +156,12 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                     formattedDate = simpleDateFormat.format(timestamp);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Log.d("dateFormat", e.getLocalizedMessage());
+                    Log.d("dateFormat", "" + e.getLocalizedMessage());
                 }
                 dateView.setText(formattedDate);
             }
         } catch (Exception e) {
-            Log.d("errorr", e.getLocalizedMessage());
+            Log.d("errorr", "" + e.getLocalizedMessage());
         }
     }
 

@@ -76,8 +76,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             viewHolder.card.setOnClickListener(new EventClickListener(this, event));
             DateFormatter dateFormatter = new DateFormatter();
             // finished shows FT, and inprogress shows a live minute or HT. Any other status falls
-            // through to kickoff time. An inprogress description other than the three handled
-            // leaves the time text as the holder had it.
+            // through to kickoff time. An inprogress description other than the three handled,
+            // such as "Extra time", is shown as it is.
             if (event.status.type.equals("finished")) {
                 viewHolder.time.setText("FT");
             } else if(event.status.type.equals("inprogress")){
@@ -110,6 +110,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                         viewHolder.time.setText(exMin+"\'");
                     else
                         viewHolder.time.setText("90+");
+                } else {
+                    viewHolder.time.setText(event.status.description);
                 }
             }else{
                 // startTimestamp is in seconds, so it is multiplied by 1000 before formatting. For
@@ -128,7 +130,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 viewHolder.date.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            Log.d("errorr", e.getLocalizedMessage());
+            Log.d("errorr", "" + e.getLocalizedMessage());
         }
     }
 

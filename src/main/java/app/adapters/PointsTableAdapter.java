@@ -66,7 +66,7 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
             // Tapping a row hands that row to TeamClickListener2.
             holder.linearLayout.setOnClickListener(new TeamClickListener2(this, row));
         } catch (Exception e) {
-            Log.e("errorr", e.getLocalizedMessage());
+            Log.e("errorr", "" + e.getLocalizedMessage());
         }
 
 

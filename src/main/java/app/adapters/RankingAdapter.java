@@ -75,7 +75,7 @@ public final class RankingAdapter extends RecyclerView.Adapter implements Filter
             }
 
         } catch (Exception e) {
-            Log.e("errorr", e.getLocalizedMessage());
+            Log.e("errorr", "" + e.getLocalizedMessage());
         }
     }
 

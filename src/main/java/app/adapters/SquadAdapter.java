@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvelix.worldcup.Models.Country;
 import com.dalvelix.worldcup.Models.SquadPlayer;
 import com.dalvelix.worldcup.R;
 
@@ -36,26 +37,28 @@ public class SquadAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SquadViewHolder viewHolder = (SquadViewHolder) holder;
-        // Any failure while binding, such as a missing country, is only logged. The recycled row
-        // keeps whatever it showed before.
+        // Any failure while binding is only logged. The recycled row keeps whatever it showed
+        // before. A player without a country or country code shows no country and the
+        // placeholder flag.
         try {
             SquadPlayer myPlayer = players.get(position);
             viewHolder.playerName.setText(myPlayer.getPlayer().name + " - " + myPlayer.getPlayer().position);
             // Concatenating with "" passes text, so the value is never taken as a resource id.
             viewHolder.shirtNumber.setText(myPlayer.getPlayer().shirtNumber + "");
-            viewHolder.country.setText(myPlayer.getPlayer().country.name);
+            Country country = myPlayer.getPlayer().country;
+            viewHolder.country.setText(country == null ? "" : country.name);
             Picasso.get()
                     .load("https://api.sofascore.app/api/v1/player/" + myPlayer.getPlayer().id + "/image")
                     .placeholder(R.drawable.ic_teamplaceholder)
                     .into(viewHolder.playerImage, null);
             Picasso.get()
-                    .load("https://www.sofascore.com/static/images/flags/" + myPlayer.getPlayer().country.alpha2.toLowerCase() + ".png")
+                    .load(country == null || country.alpha2 == null ? null : "https://www.sofascore.com/static/images/flags/" + country.alpha2.toLowerCase() + ".png")
                     .placeholder(R.drawable.ic_teamplaceholder)
                     .into(viewHolder.countryFlag, null);
             // A new listener per bind captures this row's player.
             viewHolder.container.setOnClickListener(new PlayerClickListener(this, myPlayer));
         } catch (Exception ex) {
-            Log.d("errorr", ex.getLocalizedMessage());
+            Log.d("errorr", "" + ex.getLocalizedMessage());
         }
 
     }

@@ -55,7 +55,7 @@ public final class StandingsAdapter extends RecyclerView.Adapter {
             pointsAdapter.notifyDataSetChanged();
             holder.teamName.setText(standing.name);
         } catch (Exception e) {
-            Log.e("errorr", e.getLocalizedMessage());
+            Log.e("errorr", "" + e.getLocalizedMessage());
         }
 
 

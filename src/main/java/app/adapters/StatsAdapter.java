@@ -46,8 +46,8 @@ public class StatsAdapter extends RecyclerView.Adapter {
             viewHolder.homeValue.setText(currentTeam.home);
             viewHolder.awayValue.setText(currentTeam.away);
             viewHolder.statName.setText(currentTeam.name);
-            // Percent text uses the digits between "(" and "%", or else the two characters before
-            // "%". "12/20 (60%)" gives 60 and "45%" gives 45.
+            // Percent text uses the digits between "(" and "%", or else all that comes before
+            // "%". "12/20 (60%)" gives 60, "45%" gives 45 and "5%" gives 5.
             if (currentTeam.home.contains("%")) {
                 String s;
                 int endIndex = currentTeam.home.indexOf("%");
@@ -56,14 +56,15 @@ public class StatsAdapter extends RecyclerView.Adapter {
                     s = currentTeam.home.substring(startIndex + 1, endIndex);
                 }
                 else {
-                     s= currentTeam.home.substring(endIndex - 2, endIndex);
+                     s= currentTeam.home.substring(0, endIndex);
                 }
                 homeRatio = Integer.parseInt(s);
             } else {
-                // Plain counts give share = home * 100 / (home + away), so 3 and 1 give 75. Both
-                // zero gives NaN, which rounds to level 0.
-                total = Integer.parseInt(currentTeam.home) + Integer.parseInt(currentTeam.away);
-                homeRatio = Integer.parseInt(currentTeam.home) * 100.0F / total;
+                // Plain counts give share = home * 100 / (home + away), so 3 and 1 give 75, and
+                // 1.5 and 0.5 (expected goals) give 75 too. Both zero gives NaN, which rounds to
+                // level 0.
+                total = Float.parseFloat(currentTeam.home) + Float.parseFloat(currentTeam.away);
+                homeRatio = Float.parseFloat(currentTeam.home) * 100.0F / total;
             }
             // Drawable levels run 0–10000, so the percentage times 100 is used: 75 becomes 7500.
             viewHolder.homeBar.getBackground().setLevel(Math.round(homeRatio * 100));
@@ -75,17 +76,17 @@ public class StatsAdapter extends RecyclerView.Adapter {
                     s = currentTeam.away.substring(startIndex + 1, endIndex);
                 }
                 else {
-                    s= currentTeam.away.substring(endIndex - 2, endIndex);
+                    s= currentTeam.away.substring(0, endIndex);
                 }
                 awayRatio = Integer.parseInt(s);
             } else {
-                total = Integer.parseInt(currentTeam.home) + Integer.parseInt(currentTeam.away);
-                awayRatio = Integer.parseInt(currentTeam.away) * 100.0F / total;
+                total = Float.parseFloat(currentTeam.home) + Float.parseFloat(currentTeam.away);
+                awayRatio = Float.parseFloat(currentTeam.away) * 100.0F / total;
 
             }
             viewHolder.awayBar.getBackground().setLevel(Math.round(awayRatio * 100));
         } catch (Exception ex) {
-            Log.e("errorr", ex.getLocalizedMessage());
+            Log.e("errorr", "" + ex.getLocalizedMessage());
         }
     }
 

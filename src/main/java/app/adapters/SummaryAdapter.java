@@ -72,7 +72,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter {
 
             }
         }catch (Exception e){
-            Log.d("errorr", e.getLocalizedMessage());
+            Log.d("errorr", "" + e.getLocalizedMessage());
         }
     }
 

@@ -80,7 +80,7 @@ public final class TopPlayerAdapter extends RecyclerView.Adapter {
             // Clicking the row opens the team screen for this item.
             viewHolder.container.setOnClickListener(new TeamClickListener(this, goal));
         } catch (Exception e) {
-            Log.e("errorr", e.getLocalizedMessage());
+            Log.e("errorr", "" + e.getLocalizedMessage());
         }
     }
 

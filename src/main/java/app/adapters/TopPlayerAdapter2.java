@@ -135,7 +135,7 @@ public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
             // A new listener on each bind keeps the click tied to the player now shown.
             topPlayerViewHolder.rowLayout.setOnClickListener(new PlayerClickListener2(this, goal));
         } catch (Exception e) {
-            Log.e("errorr", e.getLocalizedMessage());
+            Log.e("errorr", "" + e.getLocalizedMessage());
         }
         // This sits outside the try, so the last row hides its divider even when binding it
         // failed.

@@ -489,7 +489,7 @@ public class PlayerStatistics {
         return shotsOnTarget;
     }
 
-    public double getSuccessfulDribbles() {
+    public int getSuccessfulDribbles() {
         return successfulDribbles;
     }
 
