@@ -355,8 +355,8 @@ public class LineUpFragment extends m_2 {
 
     /**
      * Fills the away label, rows and slots, then shows either the main layout or the no-data
-     * layout and hides the progress bar. Every exception is printed and swallowed. A failure
-     * before the end leaves the progress bar showing and neither layout shown.
+     * layout and hides the progress bar. Every exception is printed, and a failure before the end
+     * shows the no-data layout, as a formation that can't be read has nothing to lay out.
      */
     public final void populateAwayLineUp(LineUpModel lineUps) {
         try {
@@ -757,11 +757,13 @@ public class LineUpFragment extends m_2 {
             } else {
                 mainLayout.setVisibility(View.VISIBLE);
             }
-            // This is the only place the progress bar is hidden.
+            // The progress bar is hidden here, or in the catch below when a step fails.
             progressBar.setVisibility(View.GONE);
 
         } catch (Exception e) {
             e.printStackTrace();
+            noDataLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -121,11 +121,14 @@ public class StandingsFragment extends Fragment{
 
     /**
      * Used on the team path. SeasonPicker receives standingsRecycler and fills it itself, so this
-     * callback only toggles visibility. onError does nothing.
+     * callback only toggles visibility. onError shows the no-data view in place of the table.
      */
     public final TeamLoadCallback teamLoadCallback = new TeamLoadCallback() {
         @Override
         public void onError() {
+            progressBar.setVisibility(View.GONE);
+            mainLayout.setVisibility(View.GONE);
+            noDataLayout.setVisibility(View.VISIBLE);
         }
 
         @Override

@@ -60,7 +60,11 @@ public class TournamentMatchesFragment extends m_2 {
     public final MatchListCallback matchCallback =new MatchListCallback() {
         @Override
         public void onMatchesLoaded(MatchRoot response) {
-            // Consecutive events of the same tournament are collected into one FinalMatch
+            // Consecutive events of the same tournament are collected into one FinalMatch, after
+            // the groups of an earlier load are dropped.
+            finalMatches.clear();
+            events=new ArrayList<>();
+            tournamentGroupCount=0;
             String previousName="null";
             Tournament currentTournament=null;
             try {

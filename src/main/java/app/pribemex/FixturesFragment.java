@@ -35,6 +35,8 @@ public class FixturesFragment extends Fragment {
     public SofaAirtableApi matchService;
     public String tournamentId, seasonId;
     public int pageCount = 0;
+    /** Holds the delayed tournament load, which is dropped when the fragment is destroyed. */
+    public final Handler handler = new Handler();
     /**
      * Pages accumulate. Each success appends to events, re-sorts the whole list by start time,
      * rebuilds the adapter and advances pageCount, so the next request asks for the following
@@ -84,7 +86,7 @@ public class FixturesFragment extends Fragment {
             matchService.loadTeamEvents( matchCallback, teamId, "next", pageCount);
         }
         else {
-            new Handler().postDelayed(new DefaultIdsLoader(this), 1000);
+            handler.postDelayed(new DefaultIdsLoader(this), 1000);
       }}catch (Exception ex){
             // This catch covers only the synchronous setup above, and any failure there loads the
             // fallback tournament and season. An exception inside the delayed DefaultIdsLoader
@@ -96,5 +98,10 @@ public class FixturesFragment extends Fragment {
         return view;
     }
 
-
+    @Override
+    public final void G() {
+        // DefaultIdsLoader reads the host activity, which is gone once the fragment is destroyed.
+        handler.removeCallbacksAndMessages(null);
+        this.T = true;
+    }
 }

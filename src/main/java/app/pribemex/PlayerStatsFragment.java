@@ -59,7 +59,7 @@ public class PlayerStatsFragment extends Fragment {
         public void onSuccess(TopPlayersModel topPlayersModel) {
            // Tabs whose list is null in the response are hidden, so only categories with data can
            // be picked. If topPlayers itself is null, the exception is printed here and the
-           // matching case below hides the list.
+           // matching case below hides the list and shows the no-data view.
            try {
                if (topPlayersModel.topPlayers.goals == null)
                {
@@ -140,9 +140,11 @@ public class PlayerStatsFragment extends Fragment {
                     }
                     catch (Exception ex) {
 
-                        // A failed adapter build hides the list and returns before the progress
-                        // bar and scroll view are updated.
+                        // A failed adapter build, such as a response without player lists, hides
+                        // the list and shows the no-data view instead.
                         recyclerView.setVisibility(View.GONE);
+                        progressBar.setVisibility(View.GONE);
+                        noDataLayout.setVisibility(View.VISIBLE);
                         return;
 
                     }
@@ -152,6 +154,8 @@ public class PlayerStatsFragment extends Fragment {
                             statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.assists,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                         break;
@@ -164,6 +168,8 @@ public class PlayerStatsFragment extends Fragment {
                             Collections.sort(topPlayersModel.topPlayers.tackles,tacklesComparator);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                         break;
@@ -174,6 +180,8 @@ public class PlayerStatsFragment extends Fragment {
                             Collections.sort(topPlayersModel.topPlayers.accuratePasses,accuratePassesComparator);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                         break;
@@ -184,6 +192,8 @@ public class PlayerStatsFragment extends Fragment {
                             Collections.sort(topPlayersModel.topPlayers.saves,savesComparator);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                         break;
@@ -194,6 +204,8 @@ public class PlayerStatsFragment extends Fragment {
                             Collections.sort(topPlayersModel.topPlayers.keyPasses,keyPassesComparator);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                        break;
@@ -204,6 +216,8 @@ public class PlayerStatsFragment extends Fragment {
                             Collections.sort(topPlayersModel.topPlayers.totalShots,shotsComparator);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                        break;
@@ -212,6 +226,8 @@ public class PlayerStatsFragment extends Fragment {
                             statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.yellowCards,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                        break;
@@ -220,6 +236,8 @@ public class PlayerStatsFragment extends Fragment {
                             statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.redCards,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
+                            progressBar.setVisibility(View.GONE);
+                            noDataLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                        break;
@@ -232,9 +250,10 @@ public class PlayerStatsFragment extends Fragment {
                 recyclerView.setVisibility(View.VISIBLE);
                 mainScrollView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
+                noDataLayout.setVisibility(View.GONE);
             } catch (Exception ex) {
                 // Any other error ends loading and hides the no-data view.
-                Log.d("errorr",ex.getLocalizedMessage());
+                Log.d("errorr",""+ex.getLocalizedMessage());
                progressBar.setVisibility(View.GONE);
                 noDataLayout.setVisibility(View.GONE);
             }
@@ -242,7 +261,8 @@ public class PlayerStatsFragment extends Fragment {
 
         @Override
         public void onFailure() {
-            // Apart from onError in team mode, only this path shows the no-data view.
+            // Besides onError in team mode and a failed adapter build, this path shows the
+            // no-data view; the next successful load hides it again.
             noDataLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         }

@@ -29,5 +29,6 @@ public final class ListenerHolder implements TournamentSeasonsListener {
     @Override
     public void onError(String error) {
         Log.d("errorr", error);
+        picker.callback.onError();
     }
 }

@@ -138,7 +138,7 @@ public final class SeasonPicker {
             }
         }
 
-        // Only this path passes errors to the callback; StandingsListener just logs them.
+        // Errors reach the callback, as they do from ListenerHolder and StandingsListener.
         @Override
         public void onSeasonsFailed(String error) {
             Log.d("errorr", error);

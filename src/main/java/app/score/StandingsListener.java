@@ -33,10 +33,11 @@ public final class StandingsListener implements StandingsCallback {
     }
 
     /**
-     * Errors are only logged; the picker's callback is not told.
+     * Errors are logged and reported to the picker's callback.
      */
     @Override
     public void onError(String error) {
         Log.d("errorr", error);
+        picker.callback.onError();
     }
 }

@@ -26,10 +26,14 @@ public final class TournamentSpinnerListener implements AdapterView.OnItemSelect
             public void run() {
                 // Stored so the season listener below reads the tournament chosen here.
                 outer.picker.selectedTournamentIndex = position;
-                // The first load uses season 0, so a tournament with an empty season list throws
-                // here.
-                outer.picker.api.loadStandings(outer.picker.standingsListener,
-                        outer.picker.tournaments.get(position).tournament.uniqueTournament.id + "", outer.picker.tournaments.get(position).seasons.get(0).id + "", "total");
+                // The first load uses season 0; a tournament with no seasons has no table to
+                // show.
+                if (outer.picker.tournaments.get(position).seasons.isEmpty()) {
+                    outer.picker.callback.onError();
+                } else {
+                    outer.picker.api.loadStandings(outer.picker.standingsListener,
+                            outer.picker.tournaments.get(position).tournament.uniqueTournament.id + "", outer.picker.tournaments.get(position).seasons.get(0).id + "", "total");
+                }
 
                 SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(outer.picker.context, outer.picker.tournaments.get(position).getSeasons());
 

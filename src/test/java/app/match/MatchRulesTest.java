@@ -103,6 +103,11 @@ public class MatchRulesTest {
         assertEquals("Tarvonia : 4-3-3", empty.homeFormationText.getText().toString());
         assertEquals(View.VISIBLE, empty.noDataLayout.getVisibility());
         assertEquals(View.GONE, empty.mainLayout.getVisibility());
+
+        LineUpFragment unknown = host(a, new LineUpFragment());
+        unknown.lineUpCallback.onPlayersLoaded(lineUps(false, "", "", 0));
+        assertEquals(View.VISIBLE, unknown.noDataLayout.getVisibility());
+        assertEquals(View.GONE, unknown.progressBar.getVisibility());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class PlayerInfoFragment extends Fragment {
                 // String concatenation turns a null field into the text "null" instead of
                 // throwing.
                 playerShirtNumber.setText("" + player.shirtNumber);
-                playerHeight.setText(Character.MAX_VALUE + " CM");
+                playerHeight.setText(player.height + " cm");
             } catch (Exception e) {
                 // Any exception while filling views is only logged; fields set before the failure
                 // keep their new text.
@@ -74,8 +74,9 @@ public class PlayerInfoFragment extends Fragment {
                 if (nationalInfoModel.nationalTeamData != null){
                     nationalTeamLayout.setVisibility(View.VISIBLE);
                     nationalTeamGoals.setText("" + nationalInfoModel.nationalTeamData.goalsScored);
-                    nationalTeamMatches.setText("" + nationalInfoModel.nationalTeamData.appearances);
+                    // Appearances are written last, so the matches view ends up showing them.
                     nationalTeamMatches.setText("" + nationalInfoModel.nationalMinPerGame);
+                    nationalTeamMatches.setText("" + nationalInfoModel.nationalTeamData.appearances);
                     debutDate.setText("" + playerDetails.humanReadableDate(nationalInfoModel.nationalTeamData.debutTimestamp));
                 }
             } catch (Exception e) {

@@ -73,7 +73,10 @@ public class PlayerMatchesFragment extends Fragment {
         @Override
         public void onMatchesLoaded(MatchRoot matchRoot) {
             // Any exception, for example an event with no tournament, is only logged, and no
-            // adapter is set.
+            // adapter is set. The groups of an earlier load are dropped first.
+            finalMatches.clear();
+            events = new ArrayList<>();
+            matchCount = 0;
             try {
                 Tournament tournament = null;
                 String tourName = "null";

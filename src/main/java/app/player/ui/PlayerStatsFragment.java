@@ -184,12 +184,14 @@ public class PlayerStatsFragment extends Fragment {
                     totalSaves.setText(""+statsModel.statistics.saves);
                 }
                 // These visibility changes run only if every line above succeeded. An exception
-                // leaves the progress bar showing and the main layout hidden.
+                // shows the no-data view instead and leaves the main layout hidden.
                 progressBar.setVisibility(View.GONE);
                 mainLayout.setVisibility(View.VISIBLE);
                 noDataAvailable.setVisibility(View.GONE);
             } catch (Exception e) {
-                Log.d("errorr", e.getLocalizedMessage());
+                Log.d("errorr", "" + e.getLocalizedMessage());
+                progressBar.setVisibility(View.GONE);
+                noDataAvailable.setVisibility(View.VISIBLE);
             }
         }
 

@@ -15,7 +15,7 @@ public final class GroupATabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicking the tab already selected does nothing, so group A is not reloaded.
         if (this.fragment.selectedGroupText != this.fragment.groupAText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3954");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3954");
             // The old tab is restyled before groupAText takes the highlight and becomes
             // selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);

@@ -15,7 +15,7 @@ public final class GroupBTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicking the already selected group is ignored and nothing is reloaded.
         if (this.fragment.selectedGroupText != this.fragment.groupBText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3955");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3955");
             // The previous tab loses its highlight before groupBText takes it and becomes
             // selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);

@@ -15,7 +15,7 @@ public final class GroupCTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicking the selected group again is ignored, which avoids a repeated load.
         if (this.fragment.selectedGroupText != this.fragment.groupCText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3956");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3956");
             // The old selection is restyled before groupCText replaces it as selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
             this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));

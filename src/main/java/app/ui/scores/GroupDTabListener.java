@@ -15,7 +15,7 @@ public final class GroupDTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // A click on the group already selected does nothing.
         if (this.fragment.selectedGroupText != this.fragment.groupDText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3957");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3957");
             // The previous tab is restyled first; only then does groupDText become
             // selectedGroupText and take the highlight.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);

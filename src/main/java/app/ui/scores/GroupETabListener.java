@@ -15,7 +15,7 @@ public final class GroupETabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicking the group already selected is ignored, so no repeat request is sent.
         if (this.fragment.selectedGroupText != this.fragment.groupEText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3958");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3958");
             // The old tab is restyled before groupEText is stored as the new selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
             this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));

@@ -15,7 +15,7 @@ public final class GroupFTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicking the already selected group is ignored, so nothing is reloaded.
         if (this.fragment.selectedGroupText != this.fragment.groupFText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3959");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3959");
             // The previous tab loses its highlight before groupFText becomes selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
             this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));

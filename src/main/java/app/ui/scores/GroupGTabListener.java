@@ -15,7 +15,7 @@ public final class GroupGTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // A click on the group already selected does nothing.
         if (this.fragment.selectedGroupText != this.fragment.groupGText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3960");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3960");
             // The old selection is restyled first; only then does groupGText take the highlight
             // and become selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);

@@ -15,7 +15,7 @@ public final class GroupHTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicking the group already selected is ignored and sends no request.
         if (this.fragment.selectedGroupText != this.fragment.groupHText) {
-            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, "3961");
+            this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3961");
             // The previous tab is restyled before groupHText replaces it as selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
             this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));

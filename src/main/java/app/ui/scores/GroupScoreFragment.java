@@ -49,6 +49,12 @@ public class GroupScoreFragment extends androidx.fragment.app.m_2 {
     public final GroupMatchCallback matchCallback = new GroupMatchCallback();
 
     /**
+     * The group asked for last. An answer for another group comes late, after a newer click, and
+     * is dropped.
+     */
+    public String requestedGroupId;
+
+    /**
      * This must be non-null before any click, since every group listener restyles it.
      */
     public TextView selectedGroupText;
@@ -83,7 +89,7 @@ public class GroupScoreFragment extends androidx.fragment.app.m_2 {
         footballManager = new SofaAirtableApi();
         // groupAText is preselected above, so this load uses the same id as GroupATabListener. A
         // later click on group A is ignored.
-        footballManager.loadTournamentEvents(matchCallback,"3954");
+        footballManager.loadTournamentEvents(matchCallback,requestedGroupId = "3954");
         groupAText.setOnClickListener(new GroupATabListener(this));
 
         groupBText.setOnClickListener(new GroupBTabListener(this));
@@ -100,6 +106,9 @@ public class GroupScoreFragment extends androidx.fragment.app.m_2 {
     final class GroupMatchCallback implements MatchListCallback {
         @Override
         public void onMatchesLoaded(MatchRoot matchRoot) {
+            if (!matchRoot.events.isEmpty() && !requestedGroupId.equals("" + matchRoot.events.get(0).tournament.id)) {
+                return;
+            }
 
             // Cleared first so that the previous group's matches do not remain.
             events.clear();

@@ -3,6 +3,7 @@ package app.ui.scores;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -92,6 +93,10 @@ public class HomeFragment extends Fragment {
     public boolean fetchPending = true;
 
     public SharedPreferences.Editor prefsEditor;
+
+    /** The latest link of the once-a-minute reload chain; cancelling it ends the chain. */
+    public CountDownTimer refreshTimer;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -132,7 +137,7 @@ public class HomeFragment extends Fragment {
         matchesApi.loadUniqueTournamentEvents(finishedListener,"16","41087","last",0);
         news.fetchNews(newsListener);
         // Re-polls the "last" page once a minute through lastMatchesListener.
-        new RefreshTimer(this).start();
+        refreshTimer = new RefreshTimer(this).start();
         // Hides the loading overlay after a fixed 1500 ms, whether or not any request has
         // answered.
         new Handler().postDelayed(new Runnable() {
@@ -279,7 +284,8 @@ public class HomeFragment extends Fragment {
         @Override
         public void onSuccess(TopPlayersModel responseBody) {
             // An exception in one category skips the rest. Cards added before it stay and are
-            // still shown below.
+            // still shown below. The cards of an earlier answer are dropped first.
+            statModels.clear();
             try {
                 if (responseBody.topPlayers.goals!=null){
                     statCategory = "goals";
@@ -365,11 +371,13 @@ public class HomeFragment extends Fragment {
 
 
     /**
-     * Uses only the first entry of the list, so an empty list throws IndexOutOfBoundsException,
-     * which topPlayersListener catches. For "saves", the value shown is statistics.saves of that
-     * first player.
+     * Uses only the first entry of the list; an empty list adds no card. For "saves", the value
+     * shown is statistics.saves of that first player.
      */
     public static void addTopPlayerStat(HomeFragment home, ArrayList<Goal>playerModel){
+        if (playerModel.isEmpty()) {
+            return;
+        }
         String description = "";
         switch (home.statCategory){
             case "goals":
@@ -409,4 +417,12 @@ public class HomeFragment extends Fragment {
 
     }
 
+    @Override
+    public final void G() {
+        // Ends the reload chain, which would otherwise go on loading for a destroyed screen.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
+        this.T = true;
+    }
 }

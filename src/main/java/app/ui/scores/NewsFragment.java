@@ -45,8 +45,8 @@ public class NewsFragment extends Fragment {
         newsApi = new LiveScoreNewsClient();
         progressBar = view.findViewById(R.id.progressBar);
 
-        // The progress bar is hidden only after a successful bind. On failure or an exception it
-        // keeps showing.
+        // The progress bar is hidden after a bind, or when binding the answer fails. On a
+        // failed request it keeps showing.
         newsApi.fetchNews(newsListener);
         return view;
     }
@@ -56,7 +56,7 @@ public class NewsFragment extends Fragment {
         @Override
         public void onNewsLoaded(NewsModel body) {
             // Same binding as the home news row but with NewsAdapter2. Any exception, such as a
-            // missing pageProps, is only logged under "errorr".
+            // missing pageProps, is logged under "errorr" and ends the loading.
             try {
                 Context context = l();
                 ArrayList<Articles> articles = body.pageProps.articles;
@@ -67,7 +67,8 @@ public class NewsFragment extends Fragment {
                 newsRecycler.setHasFixedSize(true);
                 progressBar.setVisibility(View.GONE);
             }catch (Exception e){
-                Log.d("errorr",e.getLocalizedMessage());
+                Log.d("errorr",""+e.getLocalizedMessage());
+                progressBar.setVisibility(View.GONE);
             }
         }
 

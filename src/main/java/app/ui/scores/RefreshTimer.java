@@ -3,7 +3,8 @@ package app.ui.scores;
 import android.os.CountDownTimer;
 
 /**
- * Fires once after 60 s, re-requests the "last" page, then starts a new timer so it repeats.
+ * Fires once after 60 s, re-requests the "last" page, then starts a new timer so it repeats. The
+ * new timer is kept in HomeFragment.refreshTimer, which the fragment cancels when destroyed.
  */
 public class RefreshTimer extends CountDownTimer {
     public final HomeFragment home;
@@ -24,7 +25,7 @@ public class RefreshTimer extends CountDownTimer {
         home.matchesApi.loadUniqueTournamentEvents(home.lastMatchesListener, "16", "41087", "last", 0);
 
         // Start the timer again for the next minute
-        new RefreshTimer(home).start();
+        home.refreshTimer = new RefreshTimer(home).start();
     }
 
 

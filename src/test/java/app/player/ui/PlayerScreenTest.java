@@ -18,7 +18,13 @@ import com.dalvelix.worldcup.Activity.FootballActivity;
 import com.dalvelix.worldcup.Activity.LeagueDetailActivity;
 import com.dalvelix.worldcup.Activity.PlayerActivity;
 import com.dalvelix.worldcup.Host;
+import com.dalvelix.worldcup.Models.FinalMatch;
+import com.dalvelix.worldcup.Models.MatchRoot;
 import com.dalvelix.worldcup.R;
+
+import androidx.fragment.app.a_2;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,5 +154,17 @@ public class PlayerScreenTest {
         Intent league = shadowOf(a).getNextStartedActivity();
         assertEquals(LeagueDetailActivity.class.getName(), league.getComponent().getClassName());
         assertEquals("16", league.getStringExtra("tournamentId"));
+
+        // The same answer again, as when the page's view comes back, lists each match once.
+        PlayerMatchesFragment again = new PlayerMatchesFragment();
+        new a_2(a.o()).g(android.R.id.content, again, "test", 1).e();
+        assertTrue(Host.idleUntil(() -> again.matchesAdapter != null, 5000));
+        MatchRoot answer = new MatchRoot();
+        answer.events = new ArrayList<>();
+        for (FinalMatch group : again.finalMatches) answer.events.addAll(group.getEvents());
+        int groups = again.finalMatches.size();
+        again.matchesCallback.onMatchesLoaded(answer);
+        assertEquals(groups, again.finalMatches.size());
+        assertEquals(answer.events.size(), again.finalMatches.stream().mapToInt(g -> g.getEvents().size()).sum());
     }
 }

@@ -20,7 +20,9 @@ import com.dalvelix.worldcup.Activity.RankingActivity;
 import com.dalvelix.worldcup.Host;
 import com.dalvelix.worldcup.Models.Event;
 import com.dalvelix.worldcup.Models.MatchRoot;
+import com.dalvelix.worldcup.Models.TopPlayersModel;
 import com.dalvelix.worldcup.R;
+import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -101,6 +103,10 @@ public class MainTabsTest {
         none.events = new ArrayList<>();
         home.upcomingListener.onMatchesLoaded(none);
         assertTrue(home.upcomingMatchesRecycler.isShown() && home.pageIndicator.isShown());
+        // A later top-players answer replaces the cards.
+        home.topPlayersListener.onSuccess(new Gson().fromJson("{topPlayers:{goals:[{player:{id:90110,shortName:'N. Ambrose'},"
+                + "statistics:{goals:4}}]}}", TopPlayersModel.class));
+        assertEquals(1, home.statsRecycler.getChildCount());
     }
 
     @Test
@@ -137,6 +143,12 @@ public class MainTabsTest {
         assertEquals(6, rows(R.id.cardView, 6));
         Host.allShown(root, R.id.groupH).get(0).performClick();
         Host.idleUntil(() -> texts(root, R.id.homeTeamName).contains("Corvalia"), 5000);
+        assertEquals(6, rows(R.id.cardView, 6));
+        // A late answer for a group tapped before is dropped.
+        GroupScoreFragment groups = ((GroupHTabListener) shadowOf(Host.allShown(root, R.id.groupH).get(0)).getOnClickListener()).fragment;
+        MatchRoot late = new MatchRoot();
+        late.events = new ArrayList<>(List.of(new Gson().fromJson("{tournament:{id:3954},homeTeam:{name:'Aldoria'}}", Event.class)));
+        groups.matchCallback.onMatchesLoaded(late);
         assertEquals(6, rows(R.id.cardView, 6));
         assertEquals(FootballActivity.class.getName(), tap(Host.allShown(root, R.id.cardView).get(0)).getComponent().getClassName());
 

@@ -10,13 +10,16 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MatchAdapter;
 import app.adapters.TopPlayerAdapter;
 import app.adapters.TopPlayerAdapter2;
+import app.pribemex.PlayerStatsFragment;
 
 import com.dalvelix.worldcup.Host;
+import com.dalvelix.worldcup.Models.TopPlayersModel;
 import com.dalvelix.worldcup.R;
 
 import org.junit.Before;
@@ -89,6 +92,13 @@ public class LeagueScreenTest {
     }
 
     @Test
+    public void leavingAtOnceDropsTheDelayedFixturesLoad() throws Exception {
+        open("16");
+        controller.pause().stop().destroy();
+        Host.idle(600);
+    }
+
+    @Test
     public void matchesTabListsNextOldestFirstAndLastNewestFirst() throws Exception {
         open("16");
         MatchAdapter fixtures = (MatchAdapter) rows(null).getAdapter();
@@ -123,6 +133,20 @@ public class LeagueScreenTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("" + ranked.goals.get(0).player.id, player.getStringExtra("playerId"));
+    }
+
+    @Test
+    public void playerStatsShowNoDataForAnAnswerWithoutListsUntilTheNextList() throws Exception {
+        open("16");
+        PlayerStatsFragment stats = new PlayerStatsFragment();
+        new a_2(activity.getPagerManager()).g(android.R.id.content, stats, "test", 1).e();
+        assertTrue(Host.idleUntil(() -> stats.statAdapter != null, 8000));
+        stats.playerStatsCallback.onSuccess(new TopPlayersModel());
+        assertEquals(View.VISIBLE, stats.noDataLayout.getVisibility());
+        assertEquals(View.GONE, stats.progressBar.getVisibility());
+        stats.assistsText.performClick();
+        assertTrue(Host.idleUntil(() -> stats.recyclerView.getVisibility() == View.VISIBLE, 8000));
+        assertEquals(View.GONE, stats.noDataLayout.getVisibility());
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PointsTableAdapter;
 import app.adapters.TopPlayerAdapter2;
+import app.score.TournamentSpinnerListener;
 
 import com.dalvelix.worldcup.Host;
 import com.dalvelix.worldcup.Models.Team;
@@ -111,6 +112,16 @@ public class TeamScreenTest {
                 && "Aldoria".equals(text(((RecyclerView) table.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0), R.id.teamName)), 8000));
         assertEquals("2018", picked(seasons));
         assertEquals("15586", activity.getSharedPreferences("seasonId", 0).getString("seasonId", null));
+
+        // A failed table, or a competition without seasons, shows "no data" in place of the table.
+        TournamentSpinnerListener picks = (TournamentSpinnerListener) ((Spinner) shown(R.id.spinner)).getOnItemSelectedListener();
+        picks.outer.picker.standingsListener.onError("offline");
+        assertNotNull(shown(R.id.noDataAvailable));
+        assertNull(shown(R.id.mainLayout));
+        picks.outer.picker.tournaments.get(0).seasons.clear();
+        picks.onItemSelected(null, null, 0, 0);
+        Host.idle(400);
+        assertNotNull(shown(R.id.noDataAvailable));
     }
 
     @Test
@@ -130,11 +141,13 @@ public class TeamScreenTest {
     }
 
     @Test
-    public void teamPlayerStatsShowNoDataWhenTheSeasonsFail() throws Exception {
+    public void teamTableAndPlayerStatsShowNoDataWhenTheSeasonsFail() throws Exception {
         System.setProperty("stub.server", "http://127.0.0.1:1");
-        activity.tabLayout.getChildAt(3).performClick();
-        assertTrue(Host.idleUntil(() -> shown(R.id.noDataAvailable) != null, 8000));
-        assertNull(shown(R.id.progressBar));
+        for (int tab = 2; tab <= 3; tab++) {
+            activity.tabLayout.getChildAt(tab).performClick();
+            assertTrue(Host.idleUntil(() -> shown(R.id.noDataAvailable) != null, 8000));
+            assertNull(shown(R.id.progressBar));
+        }
     }
 
     @Test
