@@ -48,6 +48,10 @@ public final class b_2 {
         listeners.add(listener);
     }
 
+    public void unregisterListener(f6.b_2 listener) {
+        listeners.remove(listener);
+    }
+
     /** Starts the update flow for result with request code 43. */
     public void startUpdate(a_2 info, Activity activity) throws IntentSender.SendIntentException {
         startedInfo = info;

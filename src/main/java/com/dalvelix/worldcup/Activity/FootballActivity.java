@@ -71,6 +71,7 @@ public class FootballActivity extends BaseActivity {
     public android.content.SharedPreferences.Editor prefsEditor;
 
     public AdView adView;
+    public final Handler adHandler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -117,7 +118,7 @@ public class FootballActivity extends BaseActivity {
             // ads. The task is posted 3000 ms later on this thread's looper.
             boolean showAds = prefer.getBoolean("adBool",false);
             if (showAds){
-                new Handler().postDelayed(new FootballLoadTask(this), 3000);
+                adHandler.postDelayed(new FootballLoadTask(this), 3000);
             }
         }catch (Exception e)
         {
@@ -337,6 +338,7 @@ public class FootballActivity extends BaseActivity {
         if (matchTimer != null) {
             matchTimer.cancel();
         }
+        adHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

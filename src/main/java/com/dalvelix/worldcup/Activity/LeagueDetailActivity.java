@@ -52,6 +52,7 @@ public class LeagueDetailActivity extends BaseActivity {
     public SharedPreferences.Editor prefsEditor;
 
     public AdView adView;
+    public final Handler adHandler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -110,7 +111,7 @@ public class LeagueDetailActivity extends BaseActivity {
             boolean showAds = prefer.getBoolean("adBool", false);
             if (showAds) {
                 // Ads use the same "ADS"/"adBool" gate and 3000 ms delay as FootballActivity.
-                new Handler().postDelayed(new LeagueDetailLoadTask(this), 3000);
+                adHandler.postDelayed(new LeagueDetailLoadTask(this), 3000);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,6 +142,8 @@ public class LeagueDetailActivity extends BaseActivity {
         // commit() clears the whole "seasonId" file synchronously, including keys that
         // FootballActivity wrote.
         prefsEditor.clear().commit();
+        // A pending ad load would run on the destroyed screen.
+        adHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -87,6 +87,7 @@ public class MainActivity extends g_2 {
     public TextView selectedText;
 
     public AdView adView;
+    public final Handler adHandler = new Handler();
     public boolean initialized;
     
     /**
@@ -246,9 +247,8 @@ public class MainActivity extends g_2 {
     /**
      * Only the first record is read. When its url field is the string "true", adBool is enabled
      * for this and the other activities and MainLoadTask runs after 3000 ms. An empty list, a null
-     * field or any other failure is caught and printed, leaving adBool false. new Handler() binds
-     * to the calling thread's looper and throws if that thread has none; that is also swallowed
-     * here.
+     * field or any other failure is caught and printed, leaving adBool false. The load waits on
+     * adHandler, which onDestroy empties.
      */
     public final AirtableCallback configListener = new AirtableCallback(){
       public final void onSuccess(Root result){
@@ -258,7 +258,7 @@ public class MainActivity extends g_2 {
                 if (record.fields.url.equals("true")) {
                     prefsEditor.putBoolean("adBool", true);
                     prefsEditor.apply();
-                    new Handler().postDelayed(new MainLoadTask(MainActivity.this),3000);
+                    adHandler.postDelayed(new MainLoadTask(MainActivity.this),3000);
                 }
         
             } catch (Exception e) {
@@ -305,6 +305,15 @@ public class MainActivity extends g_2 {
        }  
        
       });
+    }
+    
+    @Override
+    public final void onDestroy() {
+      // The update manager outlives this activity, so its listener, which holds the activity, is
+      // removed; a pending ad load would run on the destroyed screen.
+      appUpdateManager.unregisterListener(installListener);
+      adHandler.removeCallbacksAndMessages(null);
+      super.onDestroy();
     }
     
     /**

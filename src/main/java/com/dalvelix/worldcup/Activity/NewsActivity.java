@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -60,7 +61,7 @@ public class NewsActivity extends g_2 {
 
     String body = "";
     // Only body blocks with non-null data are used, joined in list order. Content starting with
-    // "twitter" is left out.
+    // "twitter", or missing, is left out.
     for (int i = 0; i < newsModel.pageProps.article.body.size(); i++) {
      if (newsModel.pageProps.article.body.get(i).data != null) {
       try {
@@ -68,7 +69,7 @@ public class NewsActivity extends g_2 {
         body = body + newsModel.pageProps.article.body.get(i).data.content;
        }
       } catch (Exception e) {
-       body = body + newsModel.pageProps.article.body.get(i).data.content;
+       e.printStackTrace();
       }
      }
     }
@@ -82,14 +83,15 @@ public class NewsActivity extends g_2 {
     webView.loadDataWithBaseURL("", htmlString, "text/html", "UTF-8", "");
     s_2.d().e(newsModel.pageProps.article.mainMedia.gallery.url).b(heroImage, null);
     ((TextView) findViewById(R.id.newsTitle)).setText(newsModel.pageProps.article.title);
-    // The spinner is swapped for content only on success. The error path just logs, so the
-    // progress bar stays visible.
+    // The spinner is swapped for content on success; on an error it goes and a toast says so.
     progressBar.setVisibility(View.GONE);
     scrollView.setVisibility(View.VISIBLE);
    }
 
    public final void onNewsFailed(String error){
     Log.d("errorr", error + "xya");
+    progressBar.setVisibility(View.GONE);
+    Toast.makeText(NewsActivity.this, "Loading Failed", Toast.LENGTH_SHORT).show();
    }
   };
 

@@ -34,6 +34,7 @@ public class PlayerActivity extends g_2 {
   public TextView playerNameView;
   public ImageView backButton;
   public AdView adView;
+  public final Handler adHandler = new Handler();
   public static final int DEFAULT_ID = 0;
 
   @Override
@@ -72,7 +73,7 @@ public class PlayerActivity extends g_2 {
             // MainActivity's remote flag has enabled adBool.
             boolean adBool = prefs.getBoolean("adBool", false);
             if (adBool) {
-                            new Handler().postDelayed(new PlayerLoadRunnable(this),3000);
+                            adHandler.postDelayed(new PlayerLoadRunnable(this),3000);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -85,6 +86,8 @@ public class PlayerActivity extends g_2 {
   // destroying either screen erases values the other relies on.
   SharedPreferences sharedPreferences = getSharedPreferences("seasonId", MODE_PRIVATE);
   sharedPreferences.edit().clear().apply();
+  // A pending ad load would run on the destroyed screen.
+  adHandler.removeCallbacksAndMessages(null);
   super.onDestroy();
  }
 }

@@ -38,6 +38,7 @@ public class RankingActivity extends g_2
   public SearchView searchView;
   public TextView teamNameView,pointsView;
   public AdView adView;
+  public final Handler adHandler = new Handler();
   public ProgressBar progressBar;
   public ConstraintLayout mainLayout;
   public RankingAdapter rankingAdapter;
@@ -83,7 +84,7 @@ public class RankingActivity extends g_2
         // set adBool from the remote flag.
         boolean adBool = prefs.getBoolean("adBool", false);
         if (adBool) {        
-            new Handler().postDelayed(new RankingRefresher(this),3000);
+            adHandler.postDelayed(new RankingRefresher(this),3000);
             }
     } catch (Exception ignored) {
         ignored.printStackTrace();
@@ -110,6 +111,8 @@ public class RankingActivity extends g_2
   // Wipes every key in "seasonId", the same file PlayerActivity clears on destroy.
   SharedPreferences sharedPreferences = getSharedPreferences("seasonId", MODE_PRIVATE);
   sharedPreferences.edit().clear().apply();
+  // A pending ad load would run on the destroyed screen.
+  adHandler.removeCallbacksAndMessages(null);
   super.onDestroy();
  }
 }

@@ -33,6 +33,7 @@ public class TeamActivity extends g_2 {
     public android.content.SharedPreferences.Editor seasonEditor;
     public static final int DEFAULT_VALUE = 0;
     public AdView adView;
+    public final Handler adHandler = new Handler();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -74,10 +75,8 @@ public class TeamActivity extends g_2 {
             boolean isAd = prefs.getBoolean("adBool", false);
             if (isAd) {
 
-                // A Handler made without a looper binds to the calling thread, here the main
-                // thread, so TeamLoadTask runs there 3000 ms later.
-                Handler handler = new Handler();
-                handler.postDelayed(new TeamLoadTask(this), 3000);
+                // adHandler was made on the main thread, so TeamLoadTask runs there 3000 ms later.
+                adHandler.postDelayed(new TeamLoadTask(this), 3000);
             }
         }
             catch(Exception e){
@@ -91,6 +90,8 @@ public class TeamActivity extends g_2 {
     @Override
     public final void onDestroy() {
         seasonEditor.clear().apply();
+        // A pending ad load would run on the destroyed screen.
+        adHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

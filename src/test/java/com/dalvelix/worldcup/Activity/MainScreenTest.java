@@ -114,6 +114,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void leavingEndsTheHomeReloadsAndTheUpdateListener() throws Exception {
+        start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Host.idle(500);
+        controller.pause().stop().destroy();
+        main.homeFragment.events.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Host.idle(500);
+        assertTrue(main.homeFragment.events.isEmpty());
+        assertTrue(b6.b_2.listeners.isEmpty());
+    }
+
+    @Test
     public void deadServerLeavesAdsOffAndHidesTheHomeRows() throws Exception {
         System.setProperty("stub.server", "http://127.0.0.1:1");
         start();
