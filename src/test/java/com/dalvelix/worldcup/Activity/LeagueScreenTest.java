@@ -95,6 +95,7 @@ public class LeagueScreenTest {
     public void leavingAtOnceDropsTheDelayedFixturesLoad() throws Exception {
         open("16");
         controller.pause().stop().destroy();
+        // The fixtures' load, due a second after opening, would throw here on the gone activity.
         Host.idle(600);
     }
 
