@@ -1,5 +1,7 @@
 package app.match;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stores a loaded interstitial on the fragment so the live button can show it, and nulls the field
  * on load error.
@@ -12,7 +14,7 @@ public final class InterstitialLoadCallback extends h3.b_2 {
     }
 
     @Override
-    public final void p(w2.i_2 loadAdError) {
+    public final void p(LoadAdError loadAdError) {
         this.fragment.interstitialAd = null;
     }
 

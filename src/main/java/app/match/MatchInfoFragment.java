@@ -23,6 +23,7 @@ import callbacks.EventListener;
 import app.callbacks.PregameFormListener;
 import callbacks.StandingsCallback;
 
+import com.google.android.gms.ads.AdRequest;
 import com.dalvelix.worldcup.Activity.WebViewActivity;
 import com.dalvelix.worldcup.Airtable.Record;
 import com.dalvelix.worldcup.Airtable.Root;
@@ -119,7 +120,7 @@ public class MatchInfoFragment extends m_2 {
             // false.
             if(h().getSharedPreferences("ADS", Context.MODE_PRIVATE).getBoolean("adBool",false))
             {
-                w2.e_2 adRequest = new w2.e_2(new w2.e_2.a_2());
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
                 h3.a_2.b(
                         l(),

@@ -3,10 +3,9 @@ package app.score;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-
-import ads.AdListener;
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdViewLoader {
     public final AdView adView;

@@ -9,9 +9,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdListener;
-import ads.AdRequest;
-
 /**
  * Stand-in for the Google Mobile Ads banner view: inflatable from XML; each load succeeds later on
  * the main looper, shows a plain grey "Ad" box and tells the listener onAdLoaded.

@@ -1,4 +1,4 @@
-package ads;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads AdListener: the banner's events, each ignored by default. */
 public abstract class AdListener {
