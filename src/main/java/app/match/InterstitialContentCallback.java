@@ -2,12 +2,12 @@ package app.match;
 
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Display callbacks for the interstitial shown from the live button.
  */
-public final class InterstitialContentCallback extends u_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
 
     public final MatchInfoFragment fragment;
 
@@ -16,17 +16,17 @@ public final class InterstitialContentCallback extends u_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public final void q() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         // Cleared once shown, so the next live click opens the link. Dismissal and show failure
         // leave the field set.
         this.fragment.interstitialAd = null;

@@ -1,12 +1,14 @@
 package app.match;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded interstitial on the fragment so the live button can show it, and nulls the field
  * on load error.
  */
-public final class InterstitialLoadCallback extends h3.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MatchInfoFragment fragment;
 
     public InterstitialLoadCallback(MatchInfoFragment fragment) {
@@ -14,15 +16,15 @@ public final class InterstitialLoadCallback extends h3.b_2 {
     }
 
     @Override
-    public final void p(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.fragment.interstitialAd = null;
     }
 
     @Override
-    public final void r(Object obj) {
+    public final void onAdLoaded(Object obj) {
 
-        // The cast assumes the loaded object is an h3.a_2.
-        h3.a_2 interstitialAd = (h3.a_2) obj;
+        // The cast assumes the loaded object is an InterstitialAd.
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
 
         this.fragment.interstitialAd = interstitialAd;
     }

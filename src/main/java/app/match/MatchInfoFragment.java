@@ -24,6 +24,7 @@ import app.callbacks.PregameFormListener;
 import callbacks.StandingsCallback;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dalvelix.worldcup.Activity.WebViewActivity;
 import com.dalvelix.worldcup.Airtable.Record;
 import com.dalvelix.worldcup.Airtable.Root;
@@ -69,7 +70,7 @@ public class MatchInfoFragment extends m_2 {
      * Set by InterstitialLoadCallback when an ad loads. Cleared on load error or once the ad has
      * been shown.
      */
-    public h3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -122,7 +123,7 @@ public class MatchInfoFragment extends m_2 {
             {
                 AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-                h3.a_2.b(
+                InterstitialAd.load(
                         l(),
                         u().getString(R.string.interstialAdUnit),
                         adRequest,
@@ -140,8 +141,8 @@ public class MatchInfoFragment extends m_2 {
                 // With an ad loaded, a click only shows the ad. The link opens on a later click,
                 // once the shown ad has cleared this field.
                 if (interstitialAd != null) {
-                    interstitialAd.e(h());
-                    interstitialAd.c(new InterstitialContentCallback(MatchInfoFragment.this));
+                    interstitialAd.show(h());
+                    interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(MatchInfoFragment.this));
                 } else {
 
 
