@@ -21,11 +21,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-
-        // The cast assumes the loaded object is an InterstitialAd.
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
-
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.fragment.interstitialAd = interstitialAd;
     }
 }
