@@ -3,6 +3,8 @@ package e3;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 /**
@@ -14,7 +16,7 @@ public final class n2_2 {
     private static n2_2 instance;
 
     public final Object a = new Object();
-    public final ArrayList<c3.b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -36,14 +38,14 @@ public final class n2_2 {
 
     /** Starts up on the calling thread: marks start-up done and tells the queued callbacks. */
     public void d(Context context) {
-        ArrayList<c3.b_2> callbacks;
+        ArrayList<OnInitializationCompleteListener> callbacks;
         synchronized (a) {
             c = false;
             d = true;
             callbacks = new ArrayList<>(b);
             b.clear();
         }
-        for (c3.b_2 callback : callbacks) callback.a();
+        for (OnInitializationCompleteListener callback : callbacks) callback.onInitializationComplete();
     }
 
     /**

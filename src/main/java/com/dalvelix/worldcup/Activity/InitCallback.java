@@ -1,14 +1,14 @@
 package com.dalvelix.worldcup.Activity;
 
-import c3.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Completion callback handed to the mobile ads initialization in MainActivity. Completion is
  * ignored.
  */
-public final class InitCallback implements b_2
+public final class InitCallback implements OnInitializationCompleteListener
 {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }
