@@ -29,6 +29,16 @@ import b6.e_2;
 import b6.h_2;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.internal.AdapterRegistry;
+import com.google.android.gms.ads.internal.AdsClient;
+import com.google.android.gms.ads.internal.AdsExecutors;
+import com.google.android.gms.ads.internal.AdsFlags;
+import com.google.android.gms.ads.internal.AdsLogger;
+import com.google.android.gms.ads.internal.BackgroundInitializationTask;
+import com.google.android.gms.ads.internal.InitializationSwitch;
+import com.google.android.gms.ads.internal.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.SecondBackgroundInitializationTask;
+import com.google.android.gms.ads.internal.ServiceInitializationListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -40,19 +50,7 @@ import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.R;
 import com.onesignal.i3_2;
 
-import e3.j2_2;
-import e3.k2_2;
-import e3.m2_2;
-import e3.n2_2;
-import e3.o_2;
-
 import h.g_2;
-
-import h4.g90;
-import h4.hs;
-import h4.m00;
-import h4.x80;
-import h4.yq;
 
 import app.ui.BillingClickListener;
 import app.ui.MainNewsTabListener;
@@ -128,43 +126,43 @@ public class MainActivity extends g_2 {
       getWindow().setStatusBarColor(getResources().getColor(R.color.card_bg2));
       setContentView(R.layout.activity_main);
       InitCallback callback = new InitCallback();
-      n2_2 adsSettings = n2_2.b();
+      MobileAdsSettingManager adsSettings = MobileAdsSettingManager.getInstance();
       // Mobile ads initialization: queue the callback and start only once
       boolean startInitialization = false;
       // The decision is made under the lock and the work runs outside it. Only the caller that
-      // flips c to true runs the start-up block; callers arriving while c is set just queue their
-      // callback.
-      synchronized (adsSettings.a) {
-        if (adsSettings.c) {
-          adsSettings.b.add(callback);
-        } else if (!adsSettings.d) {
-          adsSettings.c = true;
-          adsSettings.b.add(callback);
+      // flips initializing to true runs the start-up block; callers arriving while initializing is
+      // set just queue their callback.
+      synchronized (adsSettings.lock) {
+        if (adsSettings.initializing) {
+          adsSettings.listeners.add(callback);
+        } else if (!adsSettings.initialized) {
+          adsSettings.initializing = true;
+          adsSettings.listeners.add(callback);
           startInitialization = true;
         } else {
-          adsSettings.a();
+          adsSettings.getInitializationStatus();
         }
       }
       if (startInitialization) {
-        synchronized (adsSettings.e) {
+        synchronized (adsSettings.serviceLock) {
           try {
-            adsSettings.e(this);
-            adsSettings.f.v1(new m2_2(adsSettings));
-            adsSettings.f.X1(new m00());
+            adsSettings.connectService(this);
+            adsSettings.service.setInitializationListener(new ServiceInitializationListener(adsSettings));
+            adsSettings.service.setAdapterRegistry(new AdapterRegistry());
           } catch (RemoteException e) {
-            g90.h("MobileAdsSettingManager initialization failed", e);
+            AdsLogger.error("MobileAdsSettingManager initialization failed", e);
           }
-          yq.c(this);
+          AdsFlags.load(this);
           // Two flag checks pick one of two executors. When neither passes, initialization runs
           // synchronously on the main thread inside onCreate.
-          if ((Boolean) hs.a.e() && (Boolean) o_2.d.c.a(yq.Y7)) {
-            g90.b("Initializing on bg thread");
-            x80.a.execute(new j2_2(adsSettings, this, callback));
-          } else if ((Boolean) hs.b.e() && (Boolean) o_2.d.c.a(yq.Y7)) {
-            x80.b.execute(new k2_2(adsSettings, this, callback));
+          if ((Boolean) InitializationSwitch.BACKGROUND.value() && (Boolean) AdsClient.INSTANCE.flagReader.get(AdsFlags.BACKGROUND_INITIALIZATION)) {
+            AdsLogger.info("Initializing on bg thread");
+            AdsExecutors.BACKGROUND.execute(new BackgroundInitializationTask(adsSettings, this, callback));
+          } else if ((Boolean) InitializationSwitch.SECOND_BACKGROUND.value() && (Boolean) AdsClient.INSTANCE.flagReader.get(AdsFlags.BACKGROUND_INITIALIZATION)) {
+            AdsExecutors.SECOND_BACKGROUND.execute(new SecondBackgroundInitializationTask(adsSettings, this, callback));
           } else {
-            g90.b("Initializing on calling thread");
-            adsSettings.d(this);
+            AdsLogger.info("Initializing on calling thread");
+            adsSettings.initialize(this);
           }
         }
       }

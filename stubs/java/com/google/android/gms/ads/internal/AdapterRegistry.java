@@ -1,5 +1,5 @@
-package h4;
+package com.google.android.gms.ads.internal;
 
 /** Stand-in for the Google Mobile Ads adapter registry handed to the ads service; it holds none. */
-public final class m00 {
+public final class AdapterRegistry {
 }
