@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
 
@@ -40,8 +41,8 @@ public final class b_2 {
         for (f6.b_2 listener : new ArrayList<>(listeners)) listener.a(new InstallState(status));
     }
 
-    public k6.n_2 d() {
-        return new k6.n_2(new a_2(availability, installStatus));
+    public Task d() {
+        return new Task(new a_2(availability, installStatus));
     }
 
     public void a(f6.b_2 listener) {

@@ -3,11 +3,12 @@ package app.ui;
 import android.content.IntentSender;
 
 import com.dalvelix.worldcup.Activity.MainActivity;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
  * Starts an update only when the result's a field is 2 and the lookup below returns non-null.
  */
-public final class PurchaseResultListener implements k6.b_2
+public final class PurchaseResultListener implements OnSuccessListener
 {
 	public final MainActivity activity;
 
@@ -17,7 +18,7 @@ public final class PurchaseResultListener implements k6.b_2
 	}
 
 	@Override
-	public final void a(Object value)
+	public final void onSuccess(Object value)
 	{
 		// Any other value type throws ClassCastException.
 		b6.a_2 result = (b6.a_2) value;

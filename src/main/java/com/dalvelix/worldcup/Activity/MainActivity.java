@@ -43,6 +43,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalvelix.worldcup.Airtable.Record;
 import com.dalvelix.worldcup.Airtable.Root;
@@ -178,10 +180,10 @@ public class MainActivity extends g_2 {
       }
       
       appUpdateManager = (b6.b_2) updateComponent.b.zza_2();
-      k6.n_2 appUpdateInfoTask = appUpdateManager.d();
+      Task appUpdateInfoTask = appUpdateManager.d();
       
       // Startup check for an available update; UpdateInfoListener handles the result.
-      appUpdateInfoTask.a(k6.d_2.a, new PurchaseResultListener(this));
+      appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PurchaseResultListener(this));
       
       // Called only for its side effect of starting analytics; the returned instance is discarded.
       FirebaseAnalytics.getInstance(this);
@@ -295,9 +297,9 @@ public class MainActivity extends g_2 {
       super.onResume();
       // Re-queried on every resume, so a download that finished while the activity was paused
       // still gets the install snackbar.
-      k6.n_2 appUpdateInfoTask = appUpdateManager.d();
+      Task appUpdateInfoTask = appUpdateManager.d();
       
-      appUpdateInfoTask.a(k6.d_2.a, result->{
+      appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, result->{
        if(((b6.a_2) result).b == 11){
          showUpdateSnackbar(this);
        }  

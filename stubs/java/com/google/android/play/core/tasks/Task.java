@@ -1,0 +1,17 @@
+package com.google.android.play.core.tasks;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for Play Core's Task: a task already done with its result. */
+public final class Task {
+    private final Object result;
+
+    public Task(Object result) {
+        this.result = result;
+    }
+
+    /** Calls the listener with the result on the executor. */
+    public void addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+        executor.execute(() -> listener.onSuccess(result));
+    }
+}
