@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class b_2 {
     public static int availability = 1;
     public static int installStatus = 0;
     /** The install state listeners registered through a(). */
-    public static final ArrayList<f6.b_2> listeners = new ArrayList<>();
+    public static final ArrayList<InstallStateUpdatedListener> listeners = new ArrayList<>();
     /** The last startUpdate's info and activity, and the number of completeUpdate calls. */
     public static a_2 startedInfo;
     public static Activity startedActivity;
@@ -38,18 +39,18 @@ public final class b_2 {
     /** Sets the install status and tells every registered listener. */
     public static void install(int status) {
         installStatus = status;
-        for (f6.b_2 listener : new ArrayList<>(listeners)) listener.a(new InstallState(status));
+        for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(new InstallState(status));
     }
 
     public Task d() {
         return new Task(new a_2(availability, installStatus));
     }
 
-    public void a(f6.b_2 listener) {
+    public void a(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    public void unregisterListener(f6.b_2 listener) {
+    public void unregisterListener(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 

@@ -43,6 +43,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -271,12 +272,12 @@ public class MainActivity extends g_2 {
      * Status 5 shows a "Download Failed" toast and status 11 offers the install snackbar. Every
      * other status is ignored.
      */
-    public final f6.b_2 installListener = stateObject -> {
+    public final InstallStateUpdatedListener installListener = stateObject -> {
             InstallState state = (InstallState) stateObject;
-            if (state.c() == 5) {
+            if (state.installStatus() == 5) {
                 Toast.makeText(MainActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
             }
-            if (state.c() == 11) {
+            if (state.installStatus() == 11) {
                 showUpdateSnackbar(MainActivity.this);
             }
         };    

@@ -1,6 +1,6 @@
 package com.google.android.play.core.install;
 
-/** Stand-in for Play Core's InstallState: c() is the install status (5 failed, 11 downloaded). */
+/** Stand-in for Play Core's InstallState: the install status (5 failed, 11 downloaded). */
 public final class InstallState {
     private final int status;
 
@@ -8,7 +8,7 @@ public final class InstallState {
         this.status = status;
     }
 
-    public int c() {
+    public int installStatus() {
         return status;
     }
 }
