@@ -3,10 +3,13 @@ package app.ui;
 import android.content.IntentSender;
 
 import com.dalvelix.worldcup.Activity.MainActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
- * Starts an update only when the result's a field is 2 and the lookup below returns non-null.
+ * Starts an update only when the result's updateAvailability() is 2 and the lookup below returns
+ * non-null.
  */
 public final class PurchaseResultListener implements OnSuccessListener
 {
@@ -21,15 +24,15 @@ public final class PurchaseResultListener implements OnSuccessListener
 	public final void onSuccess(Object value)
 	{
 		// Any other value type throws ClassCastException.
-		b6.a_2 result = (b6.a_2) value;
-		if (result.a == 2)
+		AppUpdateInfo result = (AppUpdateInfo) value;
+		if (result.updateAvailability() == 2)
 		{
-			if (result.a(b6.c_2.c()) != null)
+			if (result.updateFlowFor(AppUpdateOptions.defaultOptions()) != null)
 			{
 				try
 				{
 					MainActivity activity = this.activity;
-					activity.appUpdateManager.startUpdate(result, activity);
+					activity.appUpdateManager.startUpdateFlowForResult(result, activity);
 				}
 				catch (IntentSender.SendIntentException e)
 				{

@@ -24,10 +24,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.m_2;
 
-import b6.d_2;
-import b6.e_2;
-import b6.h_2;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.internal.AdapterRegistry;
 import com.google.android.gms.ads.internal.AdsClient;
@@ -42,6 +38,11 @@ import com.google.android.gms.ads.internal.ServiceInitializationListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
@@ -108,7 +109,7 @@ public class MainActivity extends g_2 {
     public final MoreFragment moreFragment = new MoreFragment();
 
     public SharedPreferences.Editor prefsEditor;
-    public b6.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public boolean resumed,adShown,adsEnabled,updateReady;
 
     @Override
@@ -169,19 +170,19 @@ public class MainActivity extends g_2 {
           }
         }
       }
-      e_2 updateComponent;
+      AppUpdateComponent updateComponent;
       // The update component is cached in a static field, so the application context is preferred
       // to avoid keeping this Activity alive. The activity is used only when that context is null.
-      synchronized (d_2.class) {
-        if (d_2.r == null) {
+      synchronized (AppUpdateComponentHolder.class) {
+        if (AppUpdateComponentHolder.component == null) {
           Context applicationContext = getApplicationContext();
-          d_2.r = new e_2(new h_2(applicationContext == null ? this : applicationContext, 0));
+          AppUpdateComponentHolder.component = new AppUpdateComponent(new AppUpdateModule(applicationContext == null ? this : applicationContext, 0));
         }
-        updateComponent = d_2.r;
+        updateComponent = AppUpdateComponentHolder.component;
       }
       
-      appUpdateManager = (b6.b_2) updateComponent.b.zza_2();
-      Task appUpdateInfoTask = appUpdateManager.d();
+      appUpdateManager = (AppUpdateManager) updateComponent.module.appUpdateManager();
+      Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
       
       // Startup check for an available update; UpdateInfoListener handles the result.
       appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PurchaseResultListener(this));
@@ -238,7 +239,7 @@ public class MainActivity extends g_2 {
       moreLayout.setOnClickListener(new MainMoreTabListener(this));
       liveLayout.setOnClickListener(new MainTabClickListener(this));
       
-        appUpdateManager.a(installListener);
+        appUpdateManager.registerListener(installListener);
         
         i3_2.A(this);
         i3_2.R("ONESIGNAL_APP_ID");
@@ -298,10 +299,10 @@ public class MainActivity extends g_2 {
       super.onResume();
       // Re-queried on every resume, so a download that finished while the activity was paused
       // still gets the install snackbar.
-      Task appUpdateInfoTask = appUpdateManager.d();
+      Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
       
       appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, result->{
-       if(((b6.a_2) result).b == 11){
+       if(((AppUpdateInfo) result).installStatus() == 11){
          showUpdateSnackbar(this);
        }  
        

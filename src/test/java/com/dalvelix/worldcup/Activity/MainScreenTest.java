@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dalvelix.worldcup.Host;
 import com.dalvelix.worldcup.R;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.time.Duration;
 import java.util.List;
@@ -38,7 +39,7 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        b6.b_2.reset();
+        AppUpdateManager.reset();
         Host.startServer();
         Host.images();
     }
@@ -66,7 +67,7 @@ public class MainScreenTest {
         assertEquals(color(R.color.orange), main.scoreText.getCurrentTextColor());
         assertEquals(color(R.color.whiteLight), main.liveText.getCurrentTextColor());
         // No update: nothing started, no snackbar; ads start-up, analytics and push did not crash.
-        assertNull(b6.b_2.startedInfo);
+        assertNull(AppUpdateManager.startedInfo);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(snackbar().isEmpty());
 
@@ -123,7 +124,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         Host.idle(500);
         assertTrue(main.homeFragment.events.isEmpty());
-        assertTrue(b6.b_2.listeners.isEmpty());
+        assertTrue(AppUpdateManager.listeners.isEmpty());
     }
 
     @Test
@@ -140,25 +141,25 @@ public class MainScreenTest {
 
     @Test
     public void updateStatesStartTheFlowAndTellTheUser() throws Exception {
-        b6.b_2.availability = 2;
+        AppUpdateManager.availability = 2;
         start();
-        assertSame(main, b6.b_2.startedActivity);
+        assertSame(main, AppUpdateManager.startedActivity);
         ShadowActivity.IntentForResult flow = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(43, flow.requestCode);
         shadowOf(main).receiveResult(flow.intent, Activity.RESULT_CANCELED, null);
         assertEquals("Update Cancelled", ShadowToast.getTextOfLatestToast());
 
-        b6.b_2.install(5);
+        AppUpdateManager.install(5);
         assertEquals("Download Failed", ShadowToast.getTextOfLatestToast());
 
-        b6.b_2.install(11);
+        AppUpdateManager.install(11);
         Host.idle(200);
         assertEquals("App Downloaded Successfully", ((TextView) snackbar().get(0)).getText().toString());
         TextView install = (TextView) Host.allShown(main.getWindow().getDecorView(), R.id.snackbar_action).get(0);
         assertEquals("INSTALL", install.getText().toString());
         install.performClick();
         Host.idle(200);
-        assertEquals(1, b6.b_2.completeCalls);
+        assertEquals(1, AppUpdateManager.completeCalls);
         assertTrue(snackbar().isEmpty());
 
         // Still downloaded when the screen comes back: the snackbar shows again.

@@ -1,4 +1,4 @@
-package b6;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,18 +11,18 @@ import com.google.android.play.core.tasks.Task;
 import java.util.ArrayList;
 
 /**
- * Stand-in for Play Core's AppUpdateManager under its obfuscated name. It answers "no update"
- * (availability 1, install status 0). Only a test sets another state, through the static fields
- * and install(int); startUpdate and completeUpdate record what they were called with.
+ * Stand-in for Play Core's AppUpdateManager. It answers "no update" (availability 1, install
+ * status 0). Only a test sets another state, through the static fields and install(int);
+ * startUpdateFlowForResult and completeUpdate record what they were called with.
  */
-public final class b_2 {
-    /** What d() answers: availability (1 none, 2 available) and install status (11 downloaded). */
+public final class AppUpdateManager {
+    /** What getAppUpdateInfo() answers: availability (1 none, 2 available) and install status (11 downloaded). */
     public static int availability = 1;
     public static int installStatus = 0;
-    /** The install state listeners registered through a(). */
+    /** The install state listeners registered through registerListener(). */
     public static final ArrayList<InstallStateUpdatedListener> listeners = new ArrayList<>();
-    /** The last startUpdate's info and activity, and the number of completeUpdate calls. */
-    public static a_2 startedInfo;
+    /** The last startUpdateFlowForResult's info and activity, and the number of completeUpdate calls. */
+    public static AppUpdateInfo startedInfo;
     public static Activity startedActivity;
     public static int completeCalls;
 
@@ -42,11 +42,11 @@ public final class b_2 {
         for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(new InstallState(status));
     }
 
-    public Task d() {
-        return new Task(new a_2(availability, installStatus));
+    public Task getAppUpdateInfo() {
+        return new Task(new AppUpdateInfo(availability, installStatus));
     }
 
-    public void a(InstallStateUpdatedListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
@@ -55,10 +55,10 @@ public final class b_2 {
     }
 
     /** Starts the update flow for result with request code 43. */
-    public void startUpdate(a_2 info, Activity activity) throws IntentSender.SendIntentException {
+    public void startUpdateFlowForResult(AppUpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
         startedInfo = info;
         startedActivity = activity;
-        activity.startActivityForResult(new Intent("b6.UPDATE_FLOW"), 43);
+        activity.startActivityForResult(new Intent("com.google.android.play.core.appupdate.UPDATE_FLOW"), 43);
     }
 
     public void completeUpdate() {
