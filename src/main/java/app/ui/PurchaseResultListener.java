@@ -11,7 +11,7 @@ import com.google.android.play.core.tasks.OnSuccessListener;
  * Starts an update only when the result's updateAvailability() is 2 and the lookup below returns
  * non-null.
  */
-public final class PurchaseResultListener implements OnSuccessListener
+public final class PurchaseResultListener implements OnSuccessListener<AppUpdateInfo>
 {
 	public final MainActivity activity;
 
@@ -21,10 +21,8 @@ public final class PurchaseResultListener implements OnSuccessListener
 	}
 
 	@Override
-	public final void onSuccess(Object value)
+	public final void onSuccess(AppUpdateInfo result)
 	{
-		// Any other value type throws ClassCastException.
-		AppUpdateInfo result = (AppUpdateInfo) value;
 		if (result.updateAvailability() == 2)
 		{
 			if (result.updateFlowFor(AppUpdateOptions.defaultOptions()) != null)

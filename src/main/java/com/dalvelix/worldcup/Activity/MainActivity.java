@@ -43,7 +43,6 @@ import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateModule;
-import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
@@ -182,7 +181,7 @@ public class MainActivity extends g_2 {
       }
       
       appUpdateManager = (AppUpdateManager) updateComponent.module.appUpdateManager();
-      Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+      Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
       
       // Startup check for an available update; UpdateInfoListener handles the result.
       appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PurchaseResultListener(this));
@@ -273,8 +272,7 @@ public class MainActivity extends g_2 {
      * Status 5 shows a "Download Failed" toast and status 11 offers the install snackbar. Every
      * other status is ignored.
      */
-    public final InstallStateUpdatedListener installListener = stateObject -> {
-            InstallState state = (InstallState) stateObject;
+    public final InstallStateUpdatedListener installListener = state -> {
             if (state.installStatus() == 5) {
                 Toast.makeText(MainActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
             }
@@ -299,10 +297,10 @@ public class MainActivity extends g_2 {
       super.onResume();
       // Re-queried on every resume, so a download that finished while the activity was paused
       // still gets the install snackbar.
-      Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+      Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
       
       appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, result->{
-       if(((AppUpdateInfo) result).installStatus() == 11){
+       if(result.installStatus() == 11){
          showUpdateSnackbar(this);
        }  
        

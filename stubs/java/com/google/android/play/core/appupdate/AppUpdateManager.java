@@ -42,8 +42,8 @@ public final class AppUpdateManager {
         for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(new InstallState(status));
     }
 
-    public Task getAppUpdateInfo() {
-        return new Task(new AppUpdateInfo(availability, installStatus));
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return new Task<>(new AppUpdateInfo(availability, installStatus));
     }
 
     public void registerListener(InstallStateUpdatedListener listener) {

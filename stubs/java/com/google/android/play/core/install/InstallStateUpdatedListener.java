@@ -1,6 +1,6 @@
 package com.google.android.play.core.install;
 
-/** Stand-in for Play Core's InstallStateUpdatedListener: gets an InstallState. */
+/** Stand-in for Play Core's InstallStateUpdatedListener. */
 public interface InstallStateUpdatedListener {
-    void onStateUpdate(Object state);
+    void onStateUpdate(InstallState state);
 }
