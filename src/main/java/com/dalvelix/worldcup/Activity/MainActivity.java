@@ -183,7 +183,7 @@ public class MainActivity extends g_2 {
       appUpdateManager = (AppUpdateManager) updateComponent.module.appUpdateManager();
       Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
       
-      // Startup check for an available update; UpdateInfoListener handles the result.
+      // Startup check for an available update; PurchaseResultListener handles the result.
       appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PurchaseResultListener(this));
       
       // Called only for its side effect of starting analytics; the returned instance is discarded.
