@@ -51,7 +51,7 @@ import com.dalvelix.worldcup.Airtable.Record;
 import com.dalvelix.worldcup.Airtable.Root;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.R;
-import com.onesignal.i3_2;
+import com.onesignal.OneSignal;
 
 import h.g_2;
 
@@ -240,8 +240,8 @@ public class MainActivity extends g_2 {
       
         appUpdateManager.registerListener(installListener);
         
-        i3_2.A(this);
-        i3_2.R("ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("ONESIGNAL_APP_ID");
         
     }
          
