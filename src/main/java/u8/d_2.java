@@ -1,6 +1,6 @@
 package u8;
 
-import g3.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -17,7 +17,7 @@ public abstract class d_2<R> implements Serializable {
         if (name.startsWith("kotlin.jvm.functions.")) {
             name = name.substring(21);
         }
-        g0_2.e(name, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(name, "renderLambdaToString(this)");
         return name;
     }
 }

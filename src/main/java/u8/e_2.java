@@ -1,6 +1,6 @@
 package u8;
 
-import g3.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Java Class. Equality and hash depend only on that class, so two wrappers of the same
@@ -11,7 +11,7 @@ public final class e_2 implements b_2 {
     public final Class<?> a;
 
     public e_2(Class jClass) {
-        g0_2.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.a = jClass;
     }
 
@@ -22,7 +22,7 @@ public final class e_2 implements b_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof e_2) && g0_2.a(this.a, ((e_2) obj).a);
+        return (obj instanceof e_2) && Intrinsics.areEqual(this.a, ((e_2) obj).a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package u8;
 
-import g3.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class g_2 extends a_2 implements y8.d_2 {
 
@@ -21,7 +21,7 @@ public abstract class g_2 extends a_2 implements y8.d_2 {
         // other y8.d_2 is compared with the cached result of b().
         if (obj instanceof g_2) {
             g_2 other = (g_2) obj;
-            return c().equals(other.c()) && this.u.equals(other.u) && this.v.equals(other.v) && g0_2.a(this.s, other.s);
+            return c().equals(other.c()) && this.u.equals(other.u) && this.v.equals(other.v) && Intrinsics.areEqual(this.s, other.s);
         } else if (obj instanceof y8.d_2) {
             // Lazily compute and cache the reflected form.
             y8.a_2 reflected = this.r;
