@@ -4,15 +4,17 @@ import b9.u_2;
 
 import e9.f_2$b;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Objects;
 
-public class f_2 extends g_2 implements t8.a_2 {
+public class f_2 extends g_2 implements Function0 {
     public f_2(Object receiver) {
         super(receiver);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return u_2.c(((f_2$b) this).s);
     }
 

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import e9.f_2$b;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferencesTest {
-    static final class Answer extends d_2<String> implements t8.a_2<String> {
-        @Override public String a() { return "42"; }
+    static final class Answer extends d_2<String> implements Function0<String> {
+        @Override public String invoke() { return "42"; }
     }
 
     @Test public void propertyReferenceIdentityAndText() {
@@ -20,14 +21,14 @@ public class ReferencesTest {
         assertEquals(onText.hashCode(), new f_2$b("other").hashCode());
         assertNotEquals(onText, new f_2$b("other"));
         assertEquals("property classSimpleName (Kotlin reflection is not available)", onText.toString());
-        assertEquals("String", onText.a());
-        assertEquals("Integer", new f_2$b(7).a());
+        assertEquals("String", onText.invoke());
+        assertEquals("Integer", new f_2$b(7).invoke());
     }
 
     @Test public void classWrapperAndLambdaText() {
         assertEquals(new e_2(String.class), new e_2(String.class));
         assertNotEquals(new e_2(String.class), new e_2(Integer.class));
         assertEquals("class java.lang.String (Kotlin reflection is not available)", new e_2(String.class).toString());
-        assertEquals("t8.a_2<java.lang.String>", new Answer().toString());
+        assertEquals("Function0<java.lang.String>", new Answer().toString());
     }
 }
