@@ -1,6 +1,6 @@
 package u8;
 
-import b9.u_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -35,12 +35,12 @@ public abstract class a_2 implements y8.a_2, Serializable {
     }
 
     /**
-     * The owner, name and signature are fixed to u_2's "classSimpleName". Only the receiver and w
-     * come from the caller.
+     * The owner, name and signature are fixed to DebugStringsKt's "classSimpleName". Only the
+     * receiver and w come from the caller.
      */
     public a_2(Object receiver, boolean topLevel) {
         this.s = receiver;
-        this.t = u_2.class;
+        this.t = DebugStringsKt.class;
         this.u = "classSimpleName";
         this.v = "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;";
         this.w = topLevel;

@@ -1,6 +1,6 @@
 package u8;
 
-import b9.u_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 import e9.f_2$b;
 
@@ -15,7 +15,7 @@ public class f_2 extends g_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return u_2.c(((f_2$b) this).s);
+        return DebugStringsKt.getClassSimpleName(((f_2$b) this).s);
     }
 
     @Override
