@@ -1,13 +1,15 @@
 package u8;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
 import kotlinx.coroutines.DebugStringsKt;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class a_2 implements y8.a_2, Serializable {
+public abstract class a_2 implements KCallable, Serializable {
 
-    public transient y8.a_2 r;
+    public transient KCallable r;
 
     public final Object s;
     public final Class t;
@@ -47,13 +49,13 @@ public abstract class a_2 implements y8.a_2, Serializable {
     }
 
 
-    public abstract y8.a_2 b();
+    public abstract KCallable b();
 
     /**
      * Returns null when there is no owner. When w is true the owner is wrapped directly in e_2,
      * otherwise it is resolved through h_2.a.
      */
-    public final y8.c_2 c() {
+    public final KDeclarationContainer c() {
         Class owner = this.t;
         if (owner == null) {
             return null;

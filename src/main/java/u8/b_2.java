@@ -1,8 +1,10 @@
 package u8;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * A declaration container backed by a Java class.
  */
-public interface b_2 extends y8.c_2 {
+public interface b_2 extends KDeclarationContainer {
     Class<?> a();
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.DebugStringsKt;
 import e9.f_2$b;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KCallable;
 
 import java.util.Objects;
 
@@ -19,7 +20,7 @@ public class f_2 extends g_2 implements Function0 {
     }
 
     @Override
-    public final y8.a_2 b() {
+    public final KCallable b() {
         Objects.requireNonNull(h_2.a);
         return this;
     }

@@ -1,8 +1,10 @@
 package u8;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class g_2 extends a_2 implements y8.d_2 {
+public abstract class g_2 extends a_2 implements KProperty {
 
     public g_2() {
     }
@@ -18,13 +20,13 @@ public abstract class g_2 extends a_2 implements y8.d_2 {
             return true;
         }
         // Two g_2 instances are equal when owner, name, signature and receiver all match. Any
-        // other y8.d_2 is compared with the cached result of b().
+        // other KProperty is compared with the cached result of b().
         if (obj instanceof g_2) {
             g_2 other = (g_2) obj;
             return c().equals(other.c()) && this.u.equals(other.u) && this.v.equals(other.v) && Intrinsics.areEqual(this.s, other.s);
-        } else if (obj instanceof y8.d_2) {
+        } else if (obj instanceof KProperty) {
             // Lazily compute and cache the reflected form.
-            y8.a_2 reflected = this.r;
+            KCallable reflected = this.r;
             if (reflected == null) {
                 reflected = b();
                 this.r = reflected;
@@ -44,7 +46,7 @@ public abstract class g_2 extends a_2 implements y8.d_2 {
 
     @Override
     public final String toString() {
-        y8.a_2 reflected = this.r;
+        KCallable reflected = this.r;
         if (reflected == null) {
             reflected = b();
             this.r = reflected;

@@ -1,5 +1,7 @@
 package u8;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Entry to reflection without a reflection library: a is the factory instance, and a(Class) wraps
  * a class as a plain container.
@@ -8,7 +10,7 @@ public final class h_2 {
 
     public static final h_2 a = new h_2();
 
-    public static y8.c_2 a(Class jClass) {
+    public static KDeclarationContainer a(Class jClass) {
         return new e_2(jClass);
     }
 }
