@@ -41,7 +41,7 @@ public abstract class g_2 extends a_2 implements KProperty {
     public final int hashCode() {
         // Built from name, signature and owner but not the receiver. Objects that are equal
         // therefore still hash alike.
-        return this.v.hashCode() + h1.e_2.a(this.u, c().hashCode() * 31, 31);
+        return this.v.hashCode() + (c().hashCode() * 31 + this.u.hashCode()) * 31;
     }
 
     @Override
@@ -56,6 +56,6 @@ public abstract class g_2 extends a_2 implements KProperty {
         if (reflected != this) {
             return reflected.toString();
         }
-        return androidx.activity.e_2.d(b.b_2.a("property "), this.u, " (Kotlin reflection is not available)");
+        return "property " + this.u + " (Kotlin reflection is not available)";
     }
 }
