@@ -2,7 +2,7 @@ package u8;
 
 import kotlinx.coroutines.DebugStringsKt;
 
-import e9.f_2$b;
+import e9.ClassSimpleNameReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KCallable;
@@ -16,7 +16,7 @@ public class f_2 extends g_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DebugStringsKt.getClassSimpleName(((f_2$b) this).s);
+        return DebugStringsKt.getClassSimpleName(((ClassSimpleNameReference) this).s);
     }
 
     @Override

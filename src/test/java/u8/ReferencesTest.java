@@ -3,7 +3,7 @@ package u8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import e9.f_2$b;
+import e9.ClassSimpleNameReference;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +16,13 @@ public class ReferencesTest {
     }
 
     @Test public void propertyReferenceIdentityAndText() {
-        f_2$b onText = new f_2$b("text");
-        assertEquals(onText, new f_2$b("text"));
-        assertEquals(onText.hashCode(), new f_2$b("other").hashCode());
-        assertNotEquals(onText, new f_2$b("other"));
+        ClassSimpleNameReference onText = new ClassSimpleNameReference("text");
+        assertEquals(onText, new ClassSimpleNameReference("text"));
+        assertEquals(onText.hashCode(), new ClassSimpleNameReference("other").hashCode());
+        assertNotEquals(onText, new ClassSimpleNameReference("other"));
         assertEquals("property classSimpleName (Kotlin reflection is not available)", onText.toString());
         assertEquals("String", onText.invoke());
-        assertEquals("Integer", new f_2$b(7).invoke());
+        assertEquals("Integer", new ClassSimpleNameReference(7).invoke());
     }
 
     @Test public void classWrapperAndLambdaText() {

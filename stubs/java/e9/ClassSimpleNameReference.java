@@ -1,0 +1,8 @@
+/* Stands in for the compiler-made reference to kotlinx.coroutines' property classSimpleName, bound to a receiver. */
+package e9;
+
+public class ClassSimpleNameReference extends u8.f_2 {
+    public ClassSimpleNameReference(Object receiver) {
+        super(receiver);
+    }
+}
