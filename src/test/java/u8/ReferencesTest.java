@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferencesTest {
-    static final class Answer extends d_2<String> implements Function0<String> {
+    static final class Answer extends Lambda<String> implements Function0<String> {
         @Override public String invoke() { return "42"; }
     }
 
@@ -26,9 +26,9 @@ public class ReferencesTest {
     }
 
     @Test public void classWrapperAndLambdaText() {
-        assertEquals(new e_2(String.class), new e_2(String.class));
-        assertNotEquals(new e_2(String.class), new e_2(Integer.class));
-        assertEquals("class java.lang.String (Kotlin reflection is not available)", new e_2(String.class).toString());
+        assertEquals(new PackageReference(String.class), new PackageReference(String.class));
+        assertNotEquals(new PackageReference(String.class), new PackageReference(Integer.class));
+        assertEquals("class java.lang.String (Kotlin reflection is not available)", new PackageReference(String.class).toString());
         assertEquals("Function0<java.lang.String>", new Answer().toString());
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.DebugStringsKt;
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class a_2 implements KCallable, Serializable {
+public abstract class CallableReference implements KCallable, Serializable {
 
     public transient KCallable r;
 
@@ -18,17 +18,17 @@ public abstract class a_2 implements KCallable, Serializable {
     public final boolean w;
 
     // Marker receiver used when no receiver is bound.
-    public static final class a_3 implements Serializable {
+    public static final class NoReceiver implements Serializable {
 
-        public static final a_3 r = new a_3();
+        public static final NoReceiver r = new NoReceiver();
 
     }
 
     /**
      * Binds the shared marker receiver and sets no owner, so c() returns null.
      */
-    public a_2() {
-        a_3 noReceiver = a_3.r;
+    public CallableReference() {
+        NoReceiver noReceiver = NoReceiver.r;
         this.s = noReceiver;
         this.t = null;
         this.u = null;
@@ -40,7 +40,7 @@ public abstract class a_2 implements KCallable, Serializable {
      * The owner, name and signature are fixed to DebugStringsKt's "classSimpleName". Only the
      * receiver and w come from the caller.
      */
-    public a_2(Object receiver, boolean topLevel) {
+    public CallableReference(Object receiver, boolean topLevel) {
         this.s = receiver;
         this.t = DebugStringsKt.class;
         this.u = "classSimpleName";
@@ -52,8 +52,8 @@ public abstract class a_2 implements KCallable, Serializable {
     public abstract KCallable b();
 
     /**
-     * Returns null when there is no owner. When w is true the owner is wrapped directly in e_2,
-     * otherwise it is resolved through h_2.a.
+     * Returns null when there is no owner. When w is true the owner is wrapped directly in
+     * PackageReference, otherwise it is resolved through Reflection.a.
      */
     public final KDeclarationContainer c() {
         Class owner = this.t;
@@ -61,10 +61,10 @@ public abstract class a_2 implements KCallable, Serializable {
             return null;
         }
         if (this.w) {
-            Objects.requireNonNull(h_2.a);
-            return new e_2(owner);
+            Objects.requireNonNull(Reflection.a);
+            return new PackageReference(owner);
         }
-        return h_2.a(owner);
+        return Reflection.a(owner);
     }
 
 }

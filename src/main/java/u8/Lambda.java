@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class d_2<R> implements Serializable {
+public abstract class Lambda<R> implements Serializable {
     @Override
     public final String toString() {
 
-        Objects.requireNonNull(h_2.a);
+        Objects.requireNonNull(Reflection.a);
         // Index 0 requires the subclass to implement at least one interface.
         String name = getClass().getGenericInterfaces()[0].toString();
         // "kotlin.jvm.functions." has 21 characters, so "kotlin.jvm.functions.Function0<...>"

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
-public abstract class g_2 extends a_2 implements KProperty {
+public abstract class PropertyReference extends CallableReference implements KProperty {
 
-    public g_2() {
+    public PropertyReference() {
     }
 
-    public g_2(Object receiver) {
-        // Passing true makes c() wrap the owner in e_2 directly.
+    public PropertyReference(Object receiver) {
+        // Passing true makes c() wrap the owner in PackageReference directly.
         super(receiver, true);
     }
 
@@ -19,10 +19,10 @@ public abstract class g_2 extends a_2 implements KProperty {
         if (obj == this) {
             return true;
         }
-        // Two g_2 instances are equal when owner, name, signature and receiver all match. Any
-        // other KProperty is compared with the cached result of b().
-        if (obj instanceof g_2) {
-            g_2 other = (g_2) obj;
+        // Two PropertyReference instances are equal when owner, name, signature and receiver all
+        // match. Any other KProperty is compared with the cached result of b().
+        if (obj instanceof PropertyReference) {
+            PropertyReference other = (PropertyReference) obj;
             return c().equals(other.c()) && this.u.equals(other.u) && this.v.equals(other.v) && Intrinsics.areEqual(this.s, other.s);
         } else if (obj instanceof KProperty) {
             // Lazily compute and cache the reflected form.

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a Java Class. Equality and hash depend only on that class, so two wrappers of the same
  * class are equal.
  */
-public final class e_2 implements b_2 {
+public final class PackageReference implements ClassBasedDeclarationContainer {
 
     public final Class<?> a;
 
-    public e_2(Class jClass) {
+    public PackageReference(Class jClass) {
         Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.a = jClass;
     }
@@ -22,7 +22,7 @@ public final class e_2 implements b_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof e_2) && Intrinsics.areEqual(this.a, ((e_2) obj).a);
+        return (obj instanceof PackageReference) && Intrinsics.areEqual(this.a, ((PackageReference) obj).a);
     }
 
     @Override

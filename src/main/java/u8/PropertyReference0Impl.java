@@ -9,8 +9,8 @@ import kotlin.reflect.KCallable;
 
 import java.util.Objects;
 
-public class f_2 extends g_2 implements Function0 {
-    public f_2(Object receiver) {
+public class PropertyReference0Impl extends PropertyReference implements Function0 {
+    public PropertyReference0Impl(Object receiver) {
         super(receiver);
     }
 
@@ -21,7 +21,7 @@ public class f_2 extends g_2 implements Function0 {
 
     @Override
     public final KCallable b() {
-        Objects.requireNonNull(h_2.a);
+        Objects.requireNonNull(Reflection.a);
         return this;
     }
 

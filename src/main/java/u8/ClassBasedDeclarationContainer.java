@@ -5,6 +5,6 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * A declaration container backed by a Java class.
  */
-public interface b_2 extends KDeclarationContainer {
+public interface ClassBasedDeclarationContainer extends KDeclarationContainer {
     Class<?> a();
 }
