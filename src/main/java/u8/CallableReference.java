@@ -9,62 +9,62 @@ import java.util.Objects;
 
 public abstract class CallableReference implements KCallable, Serializable {
 
-    public transient KCallable r;
+    public transient KCallable reflected;
 
-    public final Object s;
-    public final Class t;
-    public final String u;
-    public final String v;
-    public final boolean w;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final boolean isTopLevel;
 
     // Marker receiver used when no receiver is bound.
     public static final class NoReceiver implements Serializable {
 
-        public static final NoReceiver r = new NoReceiver();
+        public static final NoReceiver INSTANCE = new NoReceiver();
 
     }
 
     /**
-     * Binds the shared marker receiver and sets no owner, so c() returns null.
+     * Binds the shared marker receiver and sets no owner, so getOwner() returns null.
      */
     public CallableReference() {
-        NoReceiver noReceiver = NoReceiver.r;
-        this.s = noReceiver;
-        this.t = null;
-        this.u = null;
-        this.v = null;
-        this.w = false;
+        NoReceiver noReceiver = NoReceiver.INSTANCE;
+        this.receiver = noReceiver;
+        this.owner = null;
+        this.name = null;
+        this.signature = null;
+        this.isTopLevel = false;
     }
 
     /**
      * The owner, name and signature are fixed to DebugStringsKt's "classSimpleName". Only the
-     * receiver and w come from the caller.
+     * receiver and isTopLevel come from the caller.
      */
     public CallableReference(Object receiver, boolean topLevel) {
-        this.s = receiver;
-        this.t = DebugStringsKt.class;
-        this.u = "classSimpleName";
-        this.v = "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;";
-        this.w = topLevel;
+        this.receiver = receiver;
+        this.owner = DebugStringsKt.class;
+        this.name = "classSimpleName";
+        this.signature = "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;";
+        this.isTopLevel = topLevel;
     }
 
 
-    public abstract KCallable b();
+    public abstract KCallable computeReflected();
 
     /**
-     * Returns null when there is no owner. When w is true the owner is wrapped directly in
-     * PackageReference, otherwise it is resolved through Reflection.a.
+     * Returns null when there is no owner. When isTopLevel is true the owner is wrapped directly in
+     * PackageReference, otherwise it is resolved through Reflection.getOrCreateKotlinClass.
      */
-    public final KDeclarationContainer c() {
-        Class owner = this.t;
+    public final KDeclarationContainer getOwner() {
+        Class owner = this.owner;
         if (owner == null) {
             return null;
         }
-        if (this.w) {
-            Objects.requireNonNull(Reflection.a);
+        if (this.isTopLevel) {
+            Objects.requireNonNull(Reflection.factory);
             return new PackageReference(owner);
         }
-        return Reflection.a(owner);
+        return Reflection.getOrCreateKotlinClass(owner);
     }
 
 }

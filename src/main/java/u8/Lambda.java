@@ -9,7 +9,7 @@ public abstract class Lambda<R> implements Serializable {
     @Override
     public final String toString() {
 
-        Objects.requireNonNull(Reflection.a);
+        Objects.requireNonNull(Reflection.factory);
         // Index 0 requires the subclass to implement at least one interface.
         String name = getClass().getGenericInterfaces()[0].toString();
         // "kotlin.jvm.functions." has 21 characters, so "kotlin.jvm.functions.Function0<...>"

@@ -8,30 +8,30 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PackageReference implements ClassBasedDeclarationContainer {
 
-    public final Class<?> a;
+    public final Class<?> jClass;
 
     public PackageReference(Class jClass) {
         Intrinsics.checkNotNullParameter(jClass, "jClass");
-        this.a = jClass;
+        this.jClass = jClass;
     }
 
     @Override
-    public final Class<?> a() {
-        return this.a;
+    public final Class<?> getJClass() {
+        return this.jClass;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof PackageReference) && Intrinsics.areEqual(this.a, ((PackageReference) obj).a);
+        return (obj instanceof PackageReference) && Intrinsics.areEqual(this.jClass, ((PackageReference) obj).jClass);
     }
 
     @Override
     public final int hashCode() {
-        return this.a.hashCode();
+        return this.jClass.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.a.toString() + " (Kotlin reflection is not available)";
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
     }
 }

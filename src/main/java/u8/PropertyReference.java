@@ -10,7 +10,7 @@ public abstract class PropertyReference extends CallableReference implements KPr
     }
 
     public PropertyReference(Object receiver) {
-        // Passing true makes c() wrap the owner in PackageReference directly.
+        // Passing true makes getOwner() wrap the owner in PackageReference directly.
         super(receiver, true);
     }
 
@@ -20,16 +20,16 @@ public abstract class PropertyReference extends CallableReference implements KPr
             return true;
         }
         // Two PropertyReference instances are equal when owner, name, signature and receiver all
-        // match. Any other KProperty is compared with the cached result of b().
+        // match. Any other KProperty is compared with the cached result of computeReflected().
         if (obj instanceof PropertyReference) {
             PropertyReference other = (PropertyReference) obj;
-            return c().equals(other.c()) && this.u.equals(other.u) && this.v.equals(other.v) && Intrinsics.areEqual(this.s, other.s);
+            return getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Intrinsics.areEqual(this.receiver, other.receiver);
         } else if (obj instanceof KProperty) {
             // Lazily compute and cache the reflected form.
-            KCallable reflected = this.r;
+            KCallable reflected = this.reflected;
             if (reflected == null) {
-                reflected = b();
-                this.r = reflected;
+                reflected = computeReflected();
+                this.reflected = reflected;
             }
             return obj.equals(reflected);
         } else {
@@ -41,21 +41,21 @@ public abstract class PropertyReference extends CallableReference implements KPr
     public final int hashCode() {
         // Built from name, signature and owner but not the receiver. Objects that are equal
         // therefore still hash alike.
-        return this.v.hashCode() + (c().hashCode() * 31 + this.u.hashCode()) * 31;
+        return this.signature.hashCode() + (getOwner().hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        KCallable reflected = this.r;
+        KCallable reflected = this.reflected;
         if (reflected == null) {
-            reflected = b();
-            this.r = reflected;
+            reflected = computeReflected();
+            this.reflected = reflected;
         }
-        // When b() returned this, calling its toString would recurse, so fixed text with the name
-        // is used instead.
+        // When computeReflected() returned this, calling its toString would recurse, so fixed text
+        // with the name is used instead.
         if (reflected != this) {
             return reflected.toString();
         }
-        return "property " + this.u + " (Kotlin reflection is not available)";
+        return "property " + this.name + " (Kotlin reflection is not available)";
     }
 }

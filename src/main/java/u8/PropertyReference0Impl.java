@@ -16,12 +16,12 @@ public class PropertyReference0Impl extends PropertyReference implements Functio
 
     @Override
     public final Object invoke() {
-        return DebugStringsKt.getClassSimpleName(((ClassSimpleNameReference) this).s);
+        return DebugStringsKt.getClassSimpleName(((ClassSimpleNameReference) this).receiver);
     }
 
     @Override
-    public final KCallable b() {
-        Objects.requireNonNull(Reflection.a);
+    public final KCallable computeReflected() {
+        Objects.requireNonNull(Reflection.factory);
         return this;
     }
 
