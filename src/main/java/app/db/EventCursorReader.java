@@ -58,7 +58,7 @@ public final class EventCursorReader implements EventDatabase.CursorConsumer {
                 // Chunks for this event id are read in sequence_num order.
                 byte[] bytes = (byte[]) EventDatabase.withCursor(database.getDatabase().query("event_payloads",
                         new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)},
-                        null, null, "sequence_num"), androidx.recyclerview.widget.o_2.r);
+                        null, null, "sequence_num"), PayloadChunkReader.INSTANCE);
                 ((EventRecordImpl.Builder) event).payload = new PayloadDescriptor(descriptorType, bytes);
             }
             // A null code column leaves the builder's code unset instead of storing 0.

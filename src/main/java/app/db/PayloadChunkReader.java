@@ -1,19 +1,16 @@
-/*
- * Stands in for a small compiler-made helper under an obfuscated name (not part of RecyclerView):
- * the cursor reader that joins an event's payload chunks.
- */
-package androidx.recyclerview.widget;
+package app.db;
 
 import android.database.Cursor;
 
-import app.db.EventDatabase;
-
 import java.io.ByteArrayOutputStream;
 
-public final class o_2 {
+/**
+ * Holds the cursor reader that joins an event's payload chunks, for EventCursorReader.
+ */
+public final class PayloadChunkReader {
 
     /** Reads column 0 of every row as bytes and gives them joined in row order. */
-    public static final EventDatabase.CursorConsumer r = cursorObject -> {
+    public static final EventDatabase.CursorConsumer INSTANCE = cursorObject -> {
         Cursor cursor = (Cursor) cursorObject;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         while (cursor.moveToNext()) {
@@ -22,6 +19,6 @@ public final class o_2 {
         return bytes.toByteArray();
     };
 
-    private o_2() {
+    private PayloadChunkReader() {
     }
 }
