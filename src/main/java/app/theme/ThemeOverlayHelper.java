@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.dalvelix.worldcup.R;
 
-import l.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayHelper {
 
@@ -55,11 +55,12 @@ public final class ThemeOverlayHelper {
 
         // Prevent double-wrapping the same overlay
         boolean alreadyWrapped =
-                context instanceof c_2 &&
-                        ((c_2) context).a == themeOverlayId;
+                context instanceof ContextThemeWrapper &&
+                        ((ContextThemeWrapper) context).getThemeResId() == themeOverlayId;
 
-        // Skips wrapping when there is no overlay or the context is already a c_2 whose a equals
-        // this overlay id, so repeated calls do not stack the same overlay.
+        // Skips wrapping when there is no overlay or the context is already a ContextThemeWrapper
+        // whose theme resource id equals this overlay id, so repeated calls do not stack the same
+        // overlay.
         if (themeOverlayId == 0 || alreadyWrapped) {
             // No overlay OR already wrapped -> return original
             return context;
@@ -67,7 +68,7 @@ public final class ThemeOverlayHelper {
 
         // Create overlay-aware Material context
         Context materialContext =
-                new c_2(context, themeOverlayId);
+                new ContextThemeWrapper(context, themeOverlayId);
 
         // Read any explicit theme overrides on the widget
         TypedArray themeArray =

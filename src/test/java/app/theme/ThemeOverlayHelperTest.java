@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import org.robolectric.RuntimeEnvironment;
 import com.dalvelix.worldcup.R;
-import l.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +32,8 @@ public class ThemeOverlayHelperTest {
         AttributeSet dark = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark").build();
         Context wrapped = ThemeOverlayHelper.wrap(context, dark, 0, 0);
-        assertTrue(wrapped instanceof c_2);
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((c_2) wrapped).a);
+        assertTrue(wrapped instanceof ContextThemeWrapper);
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertTrue("light text on the dark overlay", (textColor(wrapped) & 0xFF) > 0x80);
         assertTrue("dark text on the light theme", (textColor(context) & 0xFF) < 0x80);
         assertSame(wrapped, ThemeOverlayHelper.wrap(wrapped, dark, 0, 0));
