@@ -28,8 +28,7 @@ public abstract class CallableReference implements KCallable, Serializable {
      * Binds the shared marker receiver and sets no owner, so getOwner() returns null.
      */
     public CallableReference() {
-        NoReceiver noReceiver = NoReceiver.INSTANCE;
-        this.receiver = noReceiver;
+        this.receiver = NoReceiver.INSTANCE;
         this.owner = null;
         this.name = null;
         this.signature = null;

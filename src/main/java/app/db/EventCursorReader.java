@@ -28,10 +28,6 @@ public final class EventCursorReader implements EventDatabase.CursorConsumer {
 
     @Override
     public Object accept(Object cursorObject) {
-        EventDatabase database = this.database;
-        List events = this.events;
-        EventSource source = this.source;
-
         Cursor cursor = (Cursor) cursorObject;
         // Fails before reading any row when no database is available for the chunk lookups.
         Objects.requireNonNull(database);
@@ -63,8 +59,7 @@ public final class EventCursorReader implements EventDatabase.CursorConsumer {
             }
             // A null code column leaves the builder's code unset instead of storing 0.
             if (!cursor.isNull(6)) {
-                Integer code = cursor.getInt(6);
-                ((EventRecordImpl.Builder) event).code = code;
+                ((EventRecordImpl.Builder) event).code = cursor.getInt(6);
             }
             EventRecord record = event.build();
             events.add(new EventItem(eventId, source, record));

@@ -27,24 +27,19 @@ public final class ShadowPainter {
     public int alphaStart;
 
     public ShadowPainter() {
-        Paint.Style fillStyle = Paint.Style.FILL;
-
-        Paint darkPaint = new Paint();
-        this.darkPaint = darkPaint;
+        this.darkPaint = new Paint();
         // Must run after darkPaint is assigned, because updateColors sets its color. -16777216 is
         // opaque black.
         updateColors(-16777216);
 
-        Paint clearPaint = new Paint();
-        this.clearPaint = clearPaint;
-        clearPaint.setColor(0);
+        this.clearPaint = new Paint();
+        this.clearPaint.setColor(0);
 
         // 4 is Paint.DITHER_FLAG.
-        Paint cornerPaint = new Paint(4);
-        this.cornerPaint = cornerPaint;
-        cornerPaint.setStyle(fillStyle);
+        this.cornerPaint = new Paint(4);
+        this.cornerPaint.setStyle(Paint.Style.FILL);
         // Copies cornerPaint, so both paints share the dither flag and the fill style.
-        this.edgePaint = new Paint(cornerPaint);
+        this.edgePaint = new Paint(this.cornerPaint);
     }
 
     /**
