@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -28,15 +29,13 @@ public final class ShadowPainter {
 
     public ShadowPainter() {
         this.darkPaint = new Paint();
-        // Must run after darkPaint is assigned, because updateColors sets its color. -16777216 is
-        // opaque black.
-        updateColors(-16777216);
+        // Must run after darkPaint is assigned, because updateColors sets its color.
+        updateColors(Color.BLACK);
 
         this.clearPaint = new Paint();
-        this.clearPaint.setColor(0);
+        this.clearPaint.setColor(Color.TRANSPARENT);
 
-        // 4 is Paint.DITHER_FLAG.
-        this.cornerPaint = new Paint(4);
+        this.cornerPaint = new Paint(Paint.DITHER_FLAG);
         this.cornerPaint.setStyle(Paint.Style.FILL);
         // Copies cornerPaint, so both paints share the dither flag and the fill style.
         this.edgePaint = new Paint(this.cornerPaint);
