@@ -31,7 +31,7 @@ public final class ShapePathBuilder {
      * Index 0..3 is top-left, top-right, bottom-right, bottom-left, and the corner,
      * corner-transform and edge-transform arrays share that index.
      */
-    public final ShapePath[] cornerTreatments = new ShapePath[4];
+    public final ShapePath[] cornerPaths = new ShapePath[4];
     public final Matrix[] cornerTransforms = new Matrix[4];
     public final Matrix[] edgeTransforms = new Matrix[4];
     public final PointF cornerPoint = new PointF();
@@ -40,13 +40,13 @@ public final class ShapePathBuilder {
     public final ShapePath tempEdge = new ShapePath();
     public final float[] tempPoints = new float[2];
     public final float[] tempPoints2 = new float[2];
-    public final Path cornerPath = new Path();
+    public final Path mappedEdgePath = new Path();
     public final Path scratchPath = new Path();
     public boolean interiorClipEnabled = true;
 
     public ShapePathBuilder() {
         for (int i = 0; i < 4; ++i) {
-            this.cornerTreatments[i] = new ShapePath();
+            this.cornerPaths[i] = new ShapePath();
             this.cornerTransforms[i] = new Matrix();
             this.edgeTransforms[i] = new Matrix();
         }
@@ -102,13 +102,13 @@ public final class ShapePathBuilder {
                     cornerTreatment = shapeAppearanceModel.topLeftCornerTreatment;
             }
 
-            ShapePath cornerTreatment1 = this.cornerTreatments[index];
+            ShapePath cornerShape = this.cornerPaths[index];
             Objects.requireNonNull(cornerTreatment);
 
             // The corner shape is built in its own local frame, with its size resolved against
             // this rectangle.
             float size = cornerSize.calculate(rectF);
-            cornerTreatment.getCornerPath(cornerTreatment1, interpolation, size);
+            cornerTreatment.getCornerPath(cornerShape, interpolation, size);
             index++;
             // index has already been incremented, so corners 0..3 rotate by 0, 90, 180 and 270
             // degrees.
@@ -133,8 +133,8 @@ public final class ShapePathBuilder {
             // anchor point.
             this.cornerTransforms[index - 1].setTranslate(this.cornerPoint.x, this.cornerPoint.y);
             this.cornerTransforms[index - 1].preRotate(angle);
-            this.tempPoints[0] = this.cornerTreatments[index - 1].endX;
-            this.tempPoints[1] = this.cornerTreatments[index - 1].endY;
+            this.tempPoints[0] = this.cornerPaths[index - 1].endX;
+            this.tempPoints[1] = this.cornerPaths[index - 1].endY;
             this.cornerTransforms[index - 1].mapPoints(this.tempPoints);
             // Each edge's frame starts where its corner ends and uses the same rotation.
             this.edgeTransforms[index - 1].reset();
@@ -145,8 +145,8 @@ public final class ShapePathBuilder {
         for (index = 0; index < 4; ++index) {
             // The first corner start opens the contour. Later ones are joined by a straight line
             // from the previous edge's end.
-            this.tempPoints[0] = this.cornerTreatments[index].startX;
-            this.tempPoints[1] = this.cornerTreatments[index].startY;
+            this.tempPoints[0] = this.cornerPaths[index].startX;
+            this.tempPoints[1] = this.cornerPaths[index].startY;
             this.cornerTransforms[index].mapPoints(this.tempPoints);
             if (index == 0) {
                 path.moveTo(this.tempPoints[0], this.tempPoints[1]);
@@ -154,9 +154,9 @@ public final class ShapePathBuilder {
                 path.lineTo(this.tempPoints[0], this.tempPoints[1]);
             }
 
-            this.cornerTreatments[index].applyToPath(this.cornerTransforms[index], path);
+            this.cornerPaths[index].applyToPath(this.cornerTransforms[index], path);
             if (edgeListener != null) {
-                ShapePath cornerShape = this.cornerTreatments[index];
+                ShapePath cornerShape = this.cornerPaths[index];
                 Matrix transform = this.cornerTransforms[index];
                 ShapeOutline.Updater updater = (ShapeOutline.Updater) edgeListener;
                 // Bits 0..3 mark corners as measured, with the corner's mapped length.
@@ -167,25 +167,25 @@ public final class ShapePathBuilder {
             }
 
             int next = (index + 1) % 4;
-            this.tempPoints[0] = this.cornerTreatments[index].endX;
-            this.tempPoints[1] = this.cornerTreatments[index].endY;
+            this.tempPoints[0] = this.cornerPaths[index].endX;
+            this.tempPoints[1] = this.cornerPaths[index].endY;
             this.cornerTransforms[index].mapPoints(this.tempPoints);
-            this.tempPoints2[0] = this.cornerTreatments[next].startX;
-            this.tempPoints2[1] = this.cornerTreatments[next].startY;
+            this.tempPoints2[0] = this.cornerPaths[next].startX;
+            this.tempPoints2[1] = this.cornerPaths[next].startY;
             this.cornerTransforms[next].mapPoints(this.tempPoints2);
             // Edge length is the gap from this corner's end to the next corner's start, less 0.001
             // and floored at 0. A gap of 10 gives 9.999.
             float distance = Math.max((float) Math.hypot(this.tempPoints[0] - this.tempPoints2[0], this.tempPoints[1] - this.tempPoints2[1]) - 0.001F, 0.0F);
-            this.tempPoints[0] = this.cornerTreatments[index].endX;
-            this.tempPoints[1] = this.cornerTreatments[index].endY;
+            this.tempPoints[0] = this.cornerPaths[index].endX;
+            this.tempPoints[1] = this.cornerPaths[index].endY;
             this.cornerTransforms[index].mapPoints(this.tempPoints);
-            float insetFraction;
+            float edgeCenter;
             // Edges 0 and 2 take the end point's distance from the vertical centre line, edges 1
             // and 3 from the horizontal one. It is an absolute distance in pixels.
             if (index == 1 || index == 3) {
-                insetFraction = Math.abs(rectF.centerY() - this.tempPoints[1]);
+                edgeCenter = Math.abs(rectF.centerY() - this.tempPoints[1]);
             } else {
-                insetFraction = Math.abs(rectF.centerX() - this.tempPoints[0]);
+                edgeCenter = Math.abs(rectF.centerX() - this.tempPoints[0]);
             }
 
             // Every edge starts at the origin heading 270 degrees, so the shared path is reset
@@ -207,12 +207,12 @@ public final class ShapePathBuilder {
                     edgeTreatment = shapeAppearanceModel.topEdge;
             }
 
-            edgeTreatment.getEdgePath(distance, insetFraction, interpolation, this.tempEdge);
-            this.cornerPath.reset();
-            this.tempEdge.applyToPath(this.edgeTransforms[index], this.cornerPath);
+            edgeTreatment.getEdgePath(distance, edgeCenter, interpolation, this.tempEdge);
+            this.mappedEdgePath.reset();
+            this.tempEdge.applyToPath(this.edgeTransforms[index], this.mappedEdgePath);
             // An edge that overlaps a neighbouring corner is drawn into the separate edge path and merged at the end.
-            if (this.interiorClipEnabled && (this.intersectsBounds(this.cornerPath, index) || this.intersectsBounds(this.cornerPath, next))) {
-                this.cornerPath.op(this.cornerPath, this.boundsPath, Path.Op.DIFFERENCE);
+            if (this.interiorClipEnabled && (this.intersectsBounds(this.mappedEdgePath, index) || this.intersectsBounds(this.mappedEdgePath, next))) {
+                this.mappedEdgePath.op(this.mappedEdgePath, this.boundsPath, Path.Op.DIFFERENCE);
                 this.tempPoints[0] = this.tempEdge.startX;
                 this.tempPoints[1] = this.tempEdge.startY;
                 this.edgeTransforms[index].mapPoints(this.tempPoints);
@@ -248,7 +248,7 @@ public final class ShapePathBuilder {
     // Intersects the given path with the corner's path in place and reports whether anything is left.
     public final boolean intersectsBounds(Path path, int index) {
         this.scratchPath.reset();
-        this.cornerTreatments[index].applyToPath(this.cornerTransforms[index], this.scratchPath);
+        this.cornerPaths[index].applyToPath(this.cornerTransforms[index], this.scratchPath);
         RectF rectF = new RectF();
         path.computeBounds(rectF, true);
         this.scratchPath.computeBounds(rectF, true);
