@@ -125,9 +125,9 @@ public class AsyncTimeout extends Timeout
 
 	public void timedOut() { }
 
-	public final void throwIfTimedOut(boolean timedOut) throws IOException
+	public final void throwIfTimedOut(boolean throwOnTimeout) throws IOException
 	{
-		if (exit() && timedOut)
+		if (exit() && throwOnTimeout)
 			throw newTimeoutException(null);
 	}
 

@@ -20,14 +20,14 @@ public final class TimeoutSink implements Sink
 	public final void close()
 	{
 		// Set only on success; the finally block then throws if the watchdog fired meanwhile.
-		boolean withTimeout = false;
+		boolean throwOnTimeout = false;
 		try
 		{
 			timeout.enter();
 			try
 			{
 				this.sink.close();
-				withTimeout = true;
+				throwOnTimeout = true;
 			}
 			catch (IOException e)
 			{
@@ -37,7 +37,7 @@ public final class TimeoutSink implements Sink
 			}
 			finally
 			{
-				timeout.throwIfTimedOut(withTimeout);
+				timeout.throwIfTimedOut(throwOnTimeout);
 			}
 		}
 		catch (Throwable t)
@@ -55,14 +55,14 @@ public final class TimeoutSink implements Sink
 	@Override
 	public final void flush()
 	{
-		boolean withTimeout = false;
+		boolean throwOnTimeout = false;
 		try
 		{
 			timeout.enter();
 			try
 			{
 				this.sink.flush();
-				withTimeout = true;
+				throwOnTimeout = true;
 			}
 			catch (IOException e)
 			{
@@ -70,7 +70,7 @@ public final class TimeoutSink implements Sink
 			}
 			finally
 			{
-				timeout.throwIfTimedOut(withTimeout);
+				timeout.throwIfTimedOut(throwOnTimeout);
 			}
 		}
 		catch (Throwable t)
@@ -110,14 +110,14 @@ public final class TimeoutSink implements Sink
 						break;
 					}
 				}
-				boolean withTimeout = false;
+				boolean throwOnTimeout = false;
 				try
 				{
 					timeout.enter();
 					try
 					{
 						this.sink.write(source, toWrite);
-						withTimeout = true;
+						throwOnTimeout = true;
 					}
 					catch (IOException e)
 					{
@@ -125,7 +125,7 @@ public final class TimeoutSink implements Sink
 					}
 					finally
 					{
-						timeout.throwIfTimedOut(withTimeout);
+						timeout.throwIfTimedOut(throwOnTimeout);
 					}
 				}
 				catch (Throwable t)

@@ -19,14 +19,14 @@ public final class TimeoutSource implements Source
 	@Override
 	public final void close() throws IOException
 	{
-		boolean withTimeout = false;
+		boolean throwOnTimeout = false;
 		// Outside the try: if enter throws, no exit is attempted.
 		timeout.enter();
 		try
 		{
 			this.source.close();
 			// Only a completed close may report a timeout here; the catch path has already exited.
-			withTimeout = true;
+			throwOnTimeout = true;
 		}
 		catch (IOException e)
 		{
@@ -34,7 +34,7 @@ public final class TimeoutSource implements Source
 		}
 		finally
 		{
-			timeout.throwIfTimedOut(withTimeout);
+			timeout.throwIfTimedOut(throwOnTimeout);
 		}
 	}
 
@@ -56,12 +56,12 @@ public final class TimeoutSource implements Source
 		try
 		{
 			long result;
-			boolean withTimeout = false;
+			boolean throwOnTimeout = false;
 			timeout.enter();
 			try
 			{
 				result = this.source.read(sink, byteCount);
-				withTimeout = true;
+				throwOnTimeout = true;
 			}
 			catch (IOException e)
 			{
@@ -69,7 +69,7 @@ public final class TimeoutSource implements Source
 			}
 			finally
 			{
-				timeout.throwIfTimedOut(withTimeout);
+				timeout.throwIfTimedOut(throwOnTimeout);
 			}
 			// Whatever the wrapped read returned, after the timeout check passed.
 			return result;
