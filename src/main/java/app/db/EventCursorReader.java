@@ -28,10 +28,6 @@ public final class EventCursorReader implements EventDatabase.CursorConsumer {
 
     @Override
     public Object accept(Object cursorObject) {
-        EventDatabase database = this.database;
-        List events = this.events;
-        EventSource source = this.source;
-
         Cursor cursor = (Cursor) cursorObject;
         // Fails before reading any row when no database is available for the chunk lookups.
         Objects.requireNonNull(database);
@@ -58,13 +54,12 @@ public final class EventCursorReader implements EventDatabase.CursorConsumer {
                 // Chunks for this event id are read in sequence_num order.
                 byte[] bytes = (byte[]) EventDatabase.withCursor(database.getDatabase().query("event_payloads",
                         new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)},
-                        null, null, "sequence_num"), androidx.recyclerview.widget.o_2.r);
+                        null, null, "sequence_num"), PayloadChunkReader.INSTANCE);
                 ((EventRecordImpl.Builder) event).payload = new PayloadDescriptor(descriptorType, bytes);
             }
             // A null code column leaves the builder's code unset instead of storing 0.
             if (!cursor.isNull(6)) {
-                Integer code = cursor.getInt(6);
-                ((EventRecordImpl.Builder) event).code = code;
+                ((EventRecordImpl.Builder) event).code = cursor.getInt(6);
             }
             EventRecord record = event.build();
             events.add(new EventItem(eventId, source, record));

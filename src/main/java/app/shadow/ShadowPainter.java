@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -27,24 +28,17 @@ public final class ShadowPainter {
     public int alphaStart;
 
     public ShadowPainter() {
-        Paint.Style fillStyle = Paint.Style.FILL;
+        this.darkPaint = new Paint();
+        // Must run after darkPaint is assigned, because updateColors sets its color.
+        updateColors(Color.BLACK);
 
-        Paint darkPaint = new Paint();
-        this.darkPaint = darkPaint;
-        // Must run after darkPaint is assigned, because updateColors sets its color. -16777216 is
-        // opaque black.
-        updateColors(-16777216);
+        this.clearPaint = new Paint();
+        this.clearPaint.setColor(Color.TRANSPARENT);
 
-        Paint clearPaint = new Paint();
-        this.clearPaint = clearPaint;
-        clearPaint.setColor(0);
-
-        // 4 is Paint.DITHER_FLAG.
-        Paint cornerPaint = new Paint(4);
-        this.cornerPaint = cornerPaint;
-        cornerPaint.setStyle(fillStyle);
+        this.cornerPaint = new Paint(Paint.DITHER_FLAG);
+        this.cornerPaint.setStyle(Paint.Style.FILL);
         // Copies cornerPaint, so both paints share the dither flag and the fill style.
-        this.edgePaint = new Paint(cornerPaint);
+        this.edgePaint = new Paint(this.cornerPaint);
     }
 
     /**

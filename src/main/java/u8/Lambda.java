@@ -1,15 +1,15 @@
 package u8;
 
-import g3.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public abstract class d_2<R> implements Serializable {
+public abstract class Lambda<R> implements Serializable {
     @Override
     public final String toString() {
 
-        Objects.requireNonNull(h_2.a);
+        Objects.requireNonNull(Reflection.factory);
         // Index 0 requires the subclass to implement at least one interface.
         String name = getClass().getGenericInterfaces()[0].toString();
         // "kotlin.jvm.functions." has 21 characters, so "kotlin.jvm.functions.Function0<...>"
@@ -17,7 +17,7 @@ public abstract class d_2<R> implements Serializable {
         if (name.startsWith("kotlin.jvm.functions.")) {
             name = name.substring(21);
         }
-        g0_2.e(name, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(name, "renderLambdaToString(this)");
         return name;
     }
 }
