@@ -1,6 +1,6 @@
 package com.dalvelix.worldcup.NewsModels;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Author {
 
@@ -9,7 +9,7 @@ public class Author {
     public Object generic;
     public String name;
     // JSON key "default" is a Java keyword
-    @b_2("default")
+    @SerializedName("default")
     public boolean myDefault;
     public Object avatar_url;
     public Object bio;

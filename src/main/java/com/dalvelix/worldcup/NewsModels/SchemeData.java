@@ -1,6 +1,6 @@
 package com.dalvelix.worldcup.NewsModels;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SchemeData {
     public String articleBody;
@@ -9,7 +9,7 @@ public class SchemeData {
      * The key string starts with '@', which a Java field name cannot contain, so the field uses a
      * different name.
      */
-    @b_2("@context")
+    @SerializedName("@context")
     public String context;
     public String dateModified;
     public String datePublished;
@@ -18,7 +18,7 @@ public class SchemeData {
     /**
      * Same pattern for the type key.
      */
-    @b_2("@type")
+    @SerializedName("@type")
     public String type;
 
     public String getArticleBody() {
