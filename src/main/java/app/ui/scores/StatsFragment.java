@@ -17,6 +17,9 @@ import app.pagers.StatsPagerAdapter;
 
 import app.tabs.TabHelper;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class StatsFragment extends androidx.fragment.app.m_2 {
 
     public SharedPreferences.Editor editor;
@@ -32,19 +35,19 @@ public class StatsFragment extends androidx.fragment.app.m_2 {
 
         // Build clients for the Sofascore API and the Airtable API; the results are not kept
 
-        t9.b0_2.b_2 builder = new t9.b0_2.b_2();
-        builder.a("https://api.sofascore.com/api/v1/");
-        u9.a_2 factory = u9.a_2.c();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.sofascore.com/api/v1/");
+        GsonConverterFactory factory = GsonConverterFactory.create();
 
-        builder.c.add(factory);
-        builder.b();
+        builder.addConverterFactory(factory);
+        builder.build();
 
-        t9.b0_2.b_2 builder2 = new t9.b0_2.b_2();
-        builder2.a("https://api.airtable.com/v0/");
-        u9.a_2 factory2 = u9.a_2.c();
+        Retrofit.Builder builder2 = new Retrofit.Builder();
+        builder2.baseUrl("https://api.airtable.com/v0/");
+        GsonConverterFactory factory2 = GsonConverterFactory.create();
 
-        builder2.c.add(factory2);
-        builder2.b();
+        builder2.addConverterFactory(factory2);
+        builder2.build();
 
         // Default values are stored, to get data from the API.
 

@@ -14,13 +14,15 @@ import app.player.ui.PlayerInfoFragment$NationalStatsHandler;
 
 import listeners.NationalStatsListener;
 
-import t9.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the national-team section directly. The listener must be
  * PlayerInfoFragment$NationalStatsHandler, because the cast sits outside the try.
  */
-public final class NationalStatsCallback implements t9.d_2<NationalStatsModel> {
+public final class NationalStatsCallback implements Callback<NationalStatsModel> {
     public final NationalStatsListener listener;
 
     public NationalStatsCallback(NationalStatsListener listener) {
@@ -28,9 +30,9 @@ public final class NationalStatsCallback implements t9.d_2<NationalStatsModel> {
     }
 
     @Override
-    public final void a(t9.b_2<NationalStatsModel> call, a0_2<NationalStatsModel> response) {
-        if(response.a()) {
-            NationalStatsModel stats = response.b;
+    public final void onResponse(Call<NationalStatsModel> call, Response<NationalStatsModel> response) {
+        if(response.isSuccessful()) {
+            NationalStatsModel stats = response.body();
             PlayerInfoFragment fragment = ((PlayerInfoFragment$NationalStatsHandler) listener).this$0;
             try {
                 // Only the first statistics entry is shown. An empty list throws into the catch,
@@ -65,12 +67,12 @@ public final class NationalStatsCallback implements t9.d_2<NationalStatsModel> {
                 Log.d("errorr", e.getLocalizedMessage());
             }
         } else {
-            String errorMessage = response.a.u;
+            String errorMessage = response.message();
         }
     }
 
     @Override
-    public final void b(t9.b_2<NationalStatsModel> call, Throwable t) {
+    public final void onFailure(Call<NationalStatsModel> call, Throwable t) {
         t.getMessage();
     }
 }

@@ -4,14 +4,16 @@ import android.util.Log;
 
 import com.dalvelix.worldcup.NewsModels.NewsModel;
 
-import t9.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import listeners.NewsListener;
 
 /**
  * Same handling as NewsListCallback, but an error response is also logged.
  */
-public final class NewsArticleCallback implements t9.d_2<NewsModel> {
+public final class NewsArticleCallback implements Callback<NewsModel> {
     public final NewsListener listener;
 
     public NewsArticleCallback(NewsListener listener) {
@@ -19,18 +21,18 @@ public final class NewsArticleCallback implements t9.d_2<NewsModel> {
     }
 
     @Override
-    public final void a(t9.b_2<NewsModel> call, a0_2<NewsModel> response) {
-        if(response.a()) {
-            listener.onNewsLoaded(response.b);
+    public final void onResponse(Call<NewsModel> call, Response<NewsModel> response) {
+        if(response.isSuccessful()) {
+            listener.onNewsLoaded(response.body());
         } else {
-            String errorMessage = response.a.u;
+            String errorMessage = response.message();
             listener.onNewsFailed(errorMessage);
             Log.d("errorr", "not");
         }
     }
 
     @Override
-    public final void b(t9.b_2<NewsModel> call, Throwable t) {
+    public final void onFailure(Call<NewsModel> call, Throwable t) {
         listener.onNewsFailed(t.getMessage());
     }
 }

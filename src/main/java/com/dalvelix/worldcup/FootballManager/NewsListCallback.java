@@ -2,7 +2,9 @@ package com.dalvelix.worldcup.FootballManager;
 
 import com.dalvelix.worldcup.NewsModels.NewsModel;
 
-import t9.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import listeners.NewsListener;
 
@@ -10,7 +12,7 @@ import listeners.NewsListener;
  * An error response passes the response's u text to onNewsFailed. A thrown failure passes its
  * message, which may be null.
  */
-public final class NewsListCallback implements t9.d_2<NewsModel> {
+public final class NewsListCallback implements Callback<NewsModel> {
     public final NewsListener listener;
 
     public NewsListCallback(NewsListener listener) {
@@ -18,17 +20,17 @@ public final class NewsListCallback implements t9.d_2<NewsModel> {
     }
 
     @Override
-    public final void a(t9.b_2<NewsModel> call, a0_2<NewsModel> response) {
-        if(response.a()) {
-            listener.onNewsLoaded(response.b);
+    public final void onResponse(Call<NewsModel> call, Response<NewsModel> response) {
+        if(response.isSuccessful()) {
+            listener.onNewsLoaded(response.body());
         } else {
-            String errorMessage = response.a.u;
+            String errorMessage = response.message();
             listener.onNewsFailed(errorMessage);
         }
     }
 
     @Override
-    public final void b(t9.b_2<NewsModel> call, Throwable t) {
+    public final void onFailure(Call<NewsModel> call, Throwable t) {
         listener.onNewsFailed(t.getMessage());
     }
 }

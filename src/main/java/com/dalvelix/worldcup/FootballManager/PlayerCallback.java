@@ -13,13 +13,15 @@ import j8.s_2;
 
 import listeners.PlayerListener;
 
-import t9.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the player screen directly through the listener's enclosing fragment. The cast sits
  * outside the try, so a listener of the wrong type throws.
  */
-public final class PlayerCallback implements t9.d_2<PlayerModel> {
+public final class PlayerCallback implements Callback<PlayerModel> {
     public final PlayerListener listener;
 
     public PlayerCallback(PlayerListener listener) {
@@ -27,10 +29,10 @@ public final class PlayerCallback implements t9.d_2<PlayerModel> {
     }
 
     @Override
-    public final void a(t9.b_2<PlayerModel> call, a0_2<PlayerModel> response) {
+    public final void onResponse(Call<PlayerModel> call, Response<PlayerModel> response) {
         // On an error response or a failure the screen is left unchanged.
-        if(response.a()) {
-            PlayerModel player = response.b;
+        if(response.isSuccessful()) {
+            PlayerModel player = response.body();
             PlayerInfoFragment fragment = ((PlayerInfoFragment$PlayerInfoHandler) listener).this$0;
             try {
                 // A null anywhere in these chains, such as team or country, jumps to the catch and
@@ -59,12 +61,12 @@ public final class PlayerCallback implements t9.d_2<PlayerModel> {
                 Log.d("playererror", e.getLocalizedMessage());
             }
         } else {
-            String errorMessage = response.a.u;
+            String errorMessage = response.message();
         }
     }
 
     @Override
-    public final void b(t9.b_2<PlayerModel> call, Throwable t) {
+    public final void onFailure(Call<PlayerModel> call, Throwable t) {
         t.getMessage();
     }
 }

@@ -2,13 +2,15 @@ package com.dalvelix.worldcup.FootballManager;
 
 import com.dalvelix.worldcup.Models.MatchRoot;
 
-import t9.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Used by SofaScoreClient.fetchPlayerEvents. Success goes to onMatchesLoaded, and any failure goes
  * to onMatchesFailed with no details.
  */
-public final class PlayerEventsCallback implements t9.d_2<MatchRoot> {
+public final class PlayerEventsCallback implements Callback<MatchRoot> {
     public final listeners.MatchListCallback listener;
 
     public PlayerEventsCallback(listeners.MatchListCallback listener) {
@@ -16,17 +18,17 @@ public final class PlayerEventsCallback implements t9.d_2<MatchRoot> {
     }
 
     @Override
-    public final void a(t9.b_2<MatchRoot> call, a0_2<MatchRoot> response) {
-        if(response.a()) {
-            listener.onMatchesLoaded(response.b);
+    public final void onResponse(Call<MatchRoot> call, Response<MatchRoot> response) {
+        if(response.isSuccessful()) {
+            listener.onMatchesLoaded(response.body());
         } else {
-            String errorMessage = response.a.u;
+            String errorMessage = response.message();
             listener.onMatchesFailed();
         }
     }
 
     @Override
-    public final void b(t9.b_2<MatchRoot> call, Throwable t) {
+    public final void onFailure(Call<MatchRoot> call, Throwable t) {
         t.getMessage();
         listener.onMatchesFailed();
     }

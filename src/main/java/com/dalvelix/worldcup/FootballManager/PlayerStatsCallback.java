@@ -2,11 +2,13 @@ package com.dalvelix.worldcup.FootballManager;
 
 import com.dalvelix.worldcup.Models.PlayerStatsModel;
 
-import t9.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import listeners.PlayerStatsListener;
 
-public final class PlayerStatsCallback implements t9.d_2<com.dalvelix.worldcup.Models.PlayerStatsModel> {
+public final class PlayerStatsCallback implements Callback<com.dalvelix.worldcup.Models.PlayerStatsModel> {
     public final PlayerStatsListener listener;
 
     public PlayerStatsCallback(PlayerStatsListener listener) {
@@ -14,17 +16,17 @@ public final class PlayerStatsCallback implements t9.d_2<com.dalvelix.worldcup.M
     }
 
     @Override
-    public final void a(t9.b_2<com.dalvelix.worldcup.Models.PlayerStatsModel> call, a0_2<PlayerStatsModel> response) {
-        if(response.a()) {
-            listener.onPlayerStatsLoaded(response.b);
+    public final void onResponse(Call<com.dalvelix.worldcup.Models.PlayerStatsModel> call, Response<PlayerStatsModel> response) {
+        if(response.isSuccessful()) {
+            listener.onPlayerStatsLoaded(response.body());
         } else {
-            String errorMessage = response.a.u;
+            String errorMessage = response.message();
             listener.onPlayerStatsFailed(errorMessage);
         }
     }
 
     @Override
-    public final void b(t9.b_2<com.dalvelix.worldcup.Models.PlayerStatsModel> call, Throwable t) {
+    public final void onFailure(Call<com.dalvelix.worldcup.Models.PlayerStatsModel> call, Throwable t) {
         listener.onPlayerStatsFailed(t.getMessage());
     }
 }

@@ -20,10 +20,14 @@ import com.dalvelix.worldcup.Models.Tour_SeaModel;
 
 import java.util.function.Consumer;
 
-import t9.a0_2;
-import t9.b0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import v9.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import app.callbacks.AirtableCallback;
 import app.callbacks.PregameFormListener;
@@ -52,98 +56,98 @@ import listeners.TopPlayersListener;
 public final class SofaAirtableApi {
 
     public interface SofaService {
-        @v9.f_2("unique-tournament/{tournamentId}/season/{seasonId}/top-players/overall")
-        t9.b_2<TopPlayersModel> getTopPlayers(@s_2("tournamentId") String tournamentId, @s_2("seasonId") String seasonId);
+        @GET("unique-tournament/{tournamentId}/season/{seasonId}/top-players/overall")
+        Call<TopPlayersModel> getTopPlayers(@Path("tournamentId") String tournamentId, @Path("seasonId") String seasonId);
 
-        @v9.f_2("team/{teamId}/unique-tournament/{tournamentId}/season/{seasonId}/top-players/overall")
-        t9.b_2<TopPlayersModel> getTeamTopPlayers(@s_2("teamId") String teamId, @s_2("tournamentId") String tournamentId, @s_2("seasonId") String seasonId);
+        @GET("team/{teamId}/unique-tournament/{tournamentId}/season/{seasonId}/top-players/overall")
+        Call<TopPlayersModel> getTeamTopPlayers(@Path("teamId") String teamId, @Path("tournamentId") String tournamentId, @Path("seasonId") String seasonId);
 
-        @v9.f_2("unique-tournament/{tournamentId}/season/{seasonId}/top-teams/overall")
-        t9.b_2<TopPlayersModel> getTopTeams(@s_2("tournamentId") String tournamentId, @s_2("seasonId") String seasonId);
+        @GET("unique-tournament/{tournamentId}/season/{seasonId}/top-teams/overall")
+        Call<TopPlayersModel> getTopTeams(@Path("tournamentId") String tournamentId, @Path("seasonId") String seasonId);
 
         /**
          * kind is "last", "next" or "round"; n is the page, or the round number for "round".
          */
-        @v9.f_2("unique-tournament/{tournamentId}/season/{seasonId}/events/{kind}/{n}")
-        t9.b_2<MatchRoot> getEvents(@s_2("tournamentId") String tournamentId, @s_2("seasonId") String seasonId, @s_2("kind") String kind, @s_2("n") int n);
+        @GET("unique-tournament/{tournamentId}/season/{seasonId}/events/{kind}/{n}")
+        Call<MatchRoot> getEvents(@Path("tournamentId") String tournamentId, @Path("seasonId") String seasonId, @Path("kind") String kind, @Path("n") int n);
 
         /**
          * The slug holds "/" (for example "slug/round-of-16"), so it goes in as given.
          */
-        @v9.f_2("unique-tournament/16/season/41087/events/round/{round}/{slug}")
-        t9.b_2<MatchRoot> getRoundEvents(@s_2("round") int round, @s_2(value = "slug", encoded = true) String slug);
+        @GET("unique-tournament/16/season/41087/events/round/{round}/{slug}")
+        Call<MatchRoot> getRoundEvents(@Path("round") int round, @Path(value = "slug", encoded = true) String slug);
 
-        @v9.f_2("tournament/{tournamentId}/season/41087/events")
-        t9.b_2<MatchRoot> getTournamentEvents(@s_2("tournamentId") String tournamentId);
+        @GET("tournament/{tournamentId}/season/41087/events")
+        Call<MatchRoot> getTournamentEvents(@Path("tournamentId") String tournamentId);
 
-        @v9.f_2("team/{teamId}/events/{kind}/{page}")
-        t9.b_2<MatchRoot> getTeamEvents(@s_2("teamId") String teamId, @s_2("kind") String kind, @s_2("page") int page);
+        @GET("team/{teamId}/events/{kind}/{page}")
+        Call<MatchRoot> getTeamEvents(@Path("teamId") String teamId, @Path("kind") String kind, @Path("page") int page);
 
-        @v9.f_2("event/{customId}/h2h/events")
-        t9.b_2<MatchRoot> getH2h(@s_2("customId") String customId);
+        @GET("event/{customId}/h2h/events")
+        Call<MatchRoot> getH2h(@Path("customId") String customId);
 
-        @v9.f_2("event/{id}")
-        t9.b_2<FootballMatch> getEvent(@s_2("id") String id);
+        @GET("event/{id}")
+        Call<FootballMatch> getEvent(@Path("id") String id);
 
-        @v9.f_2("event/{id}/pregame-form")
-        t9.b_2<PregameForm> getPregameForm(@s_2("id") String id);
+        @GET("event/{id}/pregame-form")
+        Call<PregameForm> getPregameForm(@Path("id") String id);
 
-        @v9.f_2("event/{id}/incidents")
-        t9.b_2<IncidentModel> getIncidents(@s_2("id") String id);
+        @GET("event/{id}/incidents")
+        Call<IncidentModel> getIncidents(@Path("id") String id);
 
-        @v9.f_2("event/{id}/statistics")
-        t9.b_2<StatisticModel> getStatistics(@s_2("id") String id);
+        @GET("event/{id}/statistics")
+        Call<StatisticModel> getStatistics(@Path("id") String id);
 
-        @v9.f_2("event/{id}/lineups")
-        t9.b_2<LineUpModel> getLineups(@s_2("id") String id);
+        @GET("event/{id}/lineups")
+        Call<LineUpModel> getLineups(@Path("id") String id);
 
         /**
          * type is "total", "home" or "away".
          */
-        @v9.f_2("unique-tournament/{tournamentId}/season/{seasonId}/standings/{type}")
-        t9.b_2<StandingModel> getStandings(@s_2("tournamentId") String tournamentId, @s_2("seasonId") String seasonId, @s_2("type") String type);
+        @GET("unique-tournament/{tournamentId}/season/{seasonId}/standings/{type}")
+        Call<StandingModel> getStandings(@Path("tournamentId") String tournamentId, @Path("seasonId") String seasonId, @Path("type") String type);
 
-        @v9.f_2("team/{teamId}/players")
-        t9.b_2<SquadPlayersModel> getSquad(@s_2("teamId") String teamId);
+        @GET("team/{teamId}/players")
+        Call<SquadPlayersModel> getSquad(@Path("teamId") String teamId);
 
-        @v9.f_2("team/{teamId}/standings/seasons")
-        t9.b_2<Tour_SeaModel> getTeamSeasonStandings(@s_2("teamId") String teamId);
+        @GET("team/{teamId}/standings/seasons")
+        Call<Tour_SeaModel> getTeamSeasonStandings(@Path("teamId") String teamId);
 
-        @v9.f_2("team/{teamId}/player-statistics/seasons")
-        t9.b_2<SpinnerStatsModel> getPlayerStatsSeasons(@s_2("teamId") String teamId);
+        @GET("team/{teamId}/player-statistics/seasons")
+        Call<SpinnerStatsModel> getPlayerStatsSeasons(@Path("teamId") String teamId);
 
-        @v9.f_2("unique-tournament/{tournamentId}/seasons")
-        t9.b_2<SeasonModels> getSeasons(@s_2("tournamentId") String tournamentId);
+        @GET("unique-tournament/{tournamentId}/seasons")
+        Call<SeasonModels> getSeasons(@Path("tournamentId") String tournamentId);
 
-        @v9.f_2("rankings/type/{type}")
-        t9.b_2<RankingModel> getRankings(@s_2("type") String type);
+        @GET("rankings/type/{type}")
+        Call<RankingModel> getRankings(@Path("type") String type);
 
-        @v9.f_2("search/players/{query}")
-        t9.b_2<SearchPlayer> searchPlayers(@s_2("query") String query);
+        @GET("search/players/{query}")
+        Call<SearchPlayer> searchPlayers(@Path("query") String query);
 
-        @v9.f_2("search/teams/{query}")
-        t9.b_2<SearchTeam> searchTeams(@s_2("query") String query);
+        @GET("search/teams/{query}")
+        Call<SearchTeam> searchTeams(@Path("query") String query);
 
-        @v9.f_2("search/unique-tournaments/{query}")
-        t9.b_2<SearchUniqueTournaments> searchTournaments(@s_2("query") String query);
+        @GET("search/unique-tournaments/{query}")
+        Call<SearchUniqueTournaments> searchTournaments(@Path("query") String query);
     }
 
     /**
      * The config base: its Ads table holds the ads flag, its LiveLinks table the live links.
      */
     public interface AirtableService {
-        @v9.f_2("appWorldCup/Ads")
-        t9.b_2<Root> getAds();
+        @GET("appWorldCup/Ads")
+        Call<Root> getAds();
 
-        @v9.f_2("appWorldCup/LiveLinks")
-        t9.b_2<Root> getLiveLinks();
+        @GET("appWorldCup/LiveLinks")
+        Call<Root> getLiveLinks();
     }
 
     /**
      * Hands a body to the success method; an error response (its message) and a failure (its
      * message) both go to the failure method.
      */
-    private static final class Answer<T> implements t9.d_2<T> {
+    private static final class Answer<T> implements Callback<T> {
         final Consumer<T> success;
         final Consumer<String> failure;
 
@@ -153,16 +157,16 @@ public final class SofaAirtableApi {
         }
 
         @Override
-        public void a(t9.b_2<T> call, a0_2<T> response) {
-            if(response.a()) {
-                success.accept(response.b);
+        public void onResponse(Call<T> call, Response<T> response) {
+            if(response.isSuccessful()) {
+                success.accept(response.body());
             } else {
-                failure.accept(response.a.u);
+                failure.accept(response.message());
             }
         }
 
         @Override
-        public void b(t9.b_2<T> call, Throwable t) {
+        public void onFailure(Call<T> call, Throwable t) {
             failure.accept(t.getMessage());
         }
     }
@@ -171,115 +175,115 @@ public final class SofaAirtableApi {
     private final AirtableService airtableService;
 
     public SofaAirtableApi() {
-        b0_2.b_2 builder = new b0_2.b_2();
-        builder.a("https://api.sofascore.com/api/v1/");
-        u9.a_2 factory = u9.a_2.c();
-        builder.c.add(factory);
-        b0_2 retrofit = builder.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.sofascore.com/api/v1/");
+        GsonConverterFactory factory = GsonConverterFactory.create();
+        builder.addConverterFactory(factory);
+        Retrofit retrofit = builder.build();
 
-        b0_2.b_2 builder2 = new b0_2.b_2();
-        builder2.a("https://api.airtable.com/v0/");
-        u9.a_2 factory2 = u9.a_2.c();
-        builder2.c.add(factory2);
-        b0_2 airtable = builder2.b();
+        Retrofit.Builder builder2 = new Retrofit.Builder();
+        builder2.baseUrl("https://api.airtable.com/v0/");
+        GsonConverterFactory factory2 = GsonConverterFactory.create();
+        builder2.addConverterFactory(factory2);
+        Retrofit airtable = builder2.build();
 
-        service = retrofit.b(SofaService.class);
-        airtableService = airtable.b(AirtableService.class);
+        service = retrofit.create(SofaService.class);
+        airtableService = airtable.create(AirtableService.class);
     }
 
     public final void loadTopPlayers(final TopPlayersListener listener, String tournamentId, String seasonId) {
-        service.getTopPlayers(tournamentId, seasonId).v(new Answer<>(listener::onSuccess, error -> listener.onFailure()));
+        service.getTopPlayers(tournamentId, seasonId).enqueue(new Answer<>(listener::onSuccess, error -> listener.onFailure()));
     }
 
     public final void loadTeamTopPlayers(final TopPlayersListener listener, String teamId, String tournamentId, String seasonId) {
-        service.getTeamTopPlayers(teamId, tournamentId, seasonId).v(new Answer<>(listener::onSuccess, error -> listener.onFailure()));
+        service.getTeamTopPlayers(teamId, tournamentId, seasonId).enqueue(new Answer<>(listener::onSuccess, error -> listener.onFailure()));
     }
 
     public final void loadTopTeams(final TopPlayersListener listener, String tournamentId, String seasonId) {
-        service.getTopTeams(tournamentId, seasonId).v(new Answer<>(listener::onSuccess, error -> listener.onFailure()));
+        service.getTopTeams(tournamentId, seasonId).enqueue(new Answer<>(listener::onSuccess, error -> listener.onFailure()));
     }
 
     public final void loadUniqueTournamentEvents(final listeners.MatchListCallback listener, String tournamentId, String seasonId, String kind, int n) {
-        service.getEvents(tournamentId, seasonId, kind, n).v(new MatchListCallback(listener));
+        service.getEvents(tournamentId, seasonId, kind, n).enqueue(new MatchListCallback(listener));
     }
 
     public final void loadRoundEvents(final listeners.MatchListCallback listener, int round, String slug) {
-        service.getRoundEvents(round, slug).v(new MatchListCallback(listener));
+        service.getRoundEvents(round, slug).enqueue(new MatchListCallback(listener));
     }
 
     public final void loadTournamentEvents(final listeners.MatchListCallback listener, String tournamentId) {
-        service.getTournamentEvents(tournamentId).v(new MatchListCallback(listener));
+        service.getTournamentEvents(tournamentId).enqueue(new MatchListCallback(listener));
     }
 
     public final void loadTeamEvents(final listeners.MatchListCallback listener, String teamId, String kind, int page) {
-        service.getTeamEvents(teamId, kind, page).v(new MatchListCallback(listener));
+        service.getTeamEvents(teamId, kind, page).enqueue(new MatchListCallback(listener));
     }
 
     public final void loadH2h(final listeners.MatchListCallback listener, String customId) {
-        service.getH2h(customId).v(new MatchListCallback(listener));
+        service.getH2h(customId).enqueue(new MatchListCallback(listener));
     }
 
     public final void loadEvent(final EventListener listener, String eventId) {
-        service.getEvent(eventId).v(new Answer<>(listener::onResponse, error -> listener.onFailure()));
+        service.getEvent(eventId).enqueue(new Answer<>(listener::onResponse, error -> listener.onFailure()));
     }
 
     public final void loadPregameForm(final PregameFormListener listener, String eventId) {
-        service.getPregameForm(eventId).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getPregameForm(eventId).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadIncidents(final IncidentsListener listener, String eventId) {
-        service.getIncidents(eventId).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getIncidents(eventId).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadStatistics(final StatisticsListener listener, String eventId) {
-        service.getStatistics(eventId).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getStatistics(eventId).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadLineups(final LineUpResultCallback listener, String eventId) {
-        service.getLineups(eventId).v(new Answer<>(listener::onPlayersLoaded, listener::onError));
+        service.getLineups(eventId).enqueue(new Answer<>(listener::onPlayersLoaded, listener::onError));
     }
 
     public final void loadStandings(final StandingsCallback listener, String tournamentId, String seasonId, String type) {
-        service.getStandings(tournamentId, seasonId, type).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getStandings(tournamentId, seasonId, type).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadSquad(final SquadCallback listener, String teamId) {
-        service.getSquad(teamId).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getSquad(teamId).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadTeamSeasonStandings(final TournamentSeasonsListener listener, String teamId) {
-        service.getTeamSeasonStandings(teamId).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getTeamSeasonStandings(teamId).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadPlayerStatsSeasons(final SpinnerStatsListener listener, String teamId) {
-        service.getPlayerStatsSeasons(teamId).v(new SpinnerStatsCallback(listener));
+        service.getPlayerStatsSeasons(teamId).enqueue(new SpinnerStatsCallback(listener));
     }
 
     public final void loadSeasons(final SeasonsListener listener, String tournamentId) {
-        service.getSeasons(tournamentId).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getSeasons(tournamentId).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadRankings(final RankingsListener listener, String type) {
-        service.getRankings(type).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.getRankings(type).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void searchPlayers(final SearchPlayersListener listener, String query) {
-        service.searchPlayers(query).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.searchPlayers(query).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void searchTeams(final SearchTeamsListener listener, String query) {
-        service.searchTeams(query).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.searchTeams(query).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void searchThirdTab(final SearchTournamentsListener listener, String query) {
-        service.searchTournaments(query).v(new Answer<>(listener::onSuccess, listener::onError));
+        service.searchTournaments(query).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadAirtableRoot(final AirtableCallback listener) {
-        airtableService.getAds().v(new Answer<>(listener::onSuccess, listener::onError));
+        airtableService.getAds().enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
     public final void loadAirtableBase(final AirtableCallback listener) {
-        airtableService.getLiveLinks().v(new Answer<>(listener::onSuccess, listener::onError));
+        airtableService.getLiveLinks().enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 }

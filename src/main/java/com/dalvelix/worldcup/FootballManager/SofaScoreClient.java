@@ -6,9 +6,12 @@ import com.dalvelix.worldcup.Models.PlayerModel;
 import com.dalvelix.worldcup.Models.PlayerStatsModel;
 import com.dalvelix.worldcup.Models.SpinnerStatsModel;
 
-import t9.b0_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import v9.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import listeners.NationalStatsListener;
 import listeners.PlayerListener;
@@ -24,42 +27,42 @@ public final class SofaScoreClient {
      * Every path here is relative to the base URL set in the constructor.
      */
     public interface PlayerService {
-        @v9.f_2("player/{id}")
-        t9.b_2<PlayerModel> getPlayer(@s_2("id") String id);
+        @GET("player/{id}")
+        Call<PlayerModel> getPlayer(@Path("id") String id);
     }
 
     public interface PlayerEventsService {
         /**
          * fetchPlayerEvents always passes 0 for page.
          */
-        @v9.f_2("player/{id}/events/last/{page}")
-        t9.b_2<MatchRoot> getLastEvents(@s_2("id") String id, @s_2("page") int page);
+        @GET("player/{id}/events/last/{page}")
+        Call<MatchRoot> getLastEvents(@Path("id") String id, @Path("page") int page);
     }
     public interface PlayerSeasonsService {
-        @v9.f_2("player/{id}/statistics/seasons")
-        t9.b_2<SpinnerStatsModel> getSeasons(@s_2("id") String id);
+        @GET("player/{id}/statistics/seasons")
+        Call<SpinnerStatsModel> getSeasons(@Path("id") String id);
     }
     public interface PlayerStatsService {
         /**
          * All three ids are path segments, taken in the order player, tournament, season.
          */
-        @v9.f_2("player/{playerId}/unique-tournament/{tournamentId}/season/{seasonId}/statistics/overall")
-        t9.b_2<PlayerStatsModel> getPlayerStats(@s_2("playerId") String playerId, @s_2("tournamentId") String tournamentId, @s_2("seasonId") String seasonId);
+        @GET("player/{playerId}/unique-tournament/{tournamentId}/season/{seasonId}/statistics/overall")
+        Call<PlayerStatsModel> getPlayerStats(@Path("playerId") String playerId, @Path("tournamentId") String tournamentId, @Path("seasonId") String seasonId);
     }
     public interface NationalStatsService {
-        @v9.f_2("player/{playerId}/national-team-statistics")
-        t9.b_2<NationalStatsModel> getNationalStats(@s_2("playerId") String playerId);
+        @GET("player/{playerId}/national-team-statistics")
+        Call<NationalStatsModel> getNationalStats(@Path("playerId") String playerId);
     }
 
-    public b0_2 retrofit;
+    public Retrofit retrofit;
 
     public SofaScoreClient() {
-        b0_2.b_2 builder = new b0_2.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The base ends in a slash so relative paths such as "player/{id}" append after v1/.
-        builder.a("https://api.sofascore.com/api/v1/");
-        u9.a_2 converterFactory = u9.a_2.c();
-        builder.c.add(converterFactory);
-        retrofit = builder.b();
+        builder.baseUrl("https://api.sofascore.com/api/v1/");
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        retrofit = builder.build();
     }
 
     /**
@@ -67,28 +70,28 @@ public final class SofaScoreClient {
      * callback.
      */
     public final void fetchPlayer(final PlayerListener listener, String id) {
-        PlayerService service = retrofit.b(PlayerService.class);
+        PlayerService service = retrofit.create(PlayerService.class);
         // PlayerCallback casts the listener to PlayerInfoFragment$PlayerInfoHandler, so any other
         // listener type throws ClassCastException there.
-        service.getPlayer(id).v(new PlayerCallback(listener) );
+        service.getPlayer(id).enqueue(new PlayerCallback(listener) );
     }
     public final void fetchPlayerEvents(final listeners.MatchListCallback listener, String id) {
-        PlayerEventsService service = retrofit.b(PlayerEventsService.class);
-        service.getLastEvents(id,0).v(new PlayerEventsCallback(listener));
+        PlayerEventsService service = retrofit.create(PlayerEventsService.class);
+        service.getLastEvents(id,0).enqueue(new PlayerEventsCallback(listener));
     }
     public final void fetchNationalStats(final NationalStatsListener listener, String id) {
-        NationalStatsService service = retrofit.b(NationalStatsService.class);
+        NationalStatsService service = retrofit.create(NationalStatsService.class);
         // NationalStatsCallback casts the listener to PlayerInfoFragment$NationalStatsHandler, so
         // the listener must be that type.
-        service.getNationalStats(id).v(new NationalStatsCallback(listener));
+        service.getNationalStats(id).enqueue(new NationalStatsCallback(listener));
     }
     public final void fetchPlayerStats(final PlayerStatsListener listener, String playerId,String tournamentId,String seasonId) {
-        PlayerStatsService service = retrofit.b(PlayerStatsService.class);
-        service.getPlayerStats(playerId,tournamentId,seasonId).v(new PlayerStatsCallback(listener));
+        PlayerStatsService service = retrofit.create(PlayerStatsService.class);
+        service.getPlayerStats(playerId,tournamentId,seasonId).enqueue(new PlayerStatsCallback(listener));
     }
     public final void fetchPlayerSeasons(final SpinnerStatsListener listener, String id) {
-        PlayerSeasonsService service = retrofit.b(PlayerSeasonsService.class);
-        service.getSeasons(id).v(new SpinnerStatsCallback(listener));
+        PlayerSeasonsService service = retrofit.create(PlayerSeasonsService.class);
+        service.getSeasons(id).enqueue(new SpinnerStatsCallback(listener));
     }
 
 }

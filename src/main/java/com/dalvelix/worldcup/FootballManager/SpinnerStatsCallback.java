@@ -2,11 +2,13 @@ package com.dalvelix.worldcup.FootballManager;
 
 import com.dalvelix.worldcup.Models.SpinnerStatsModel;
 
-import t9.a0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import listeners.SpinnerStatsListener;
 
-public final class SpinnerStatsCallback implements t9.d_2<com.dalvelix.worldcup.Models.SpinnerStatsModel> {
+public final class SpinnerStatsCallback implements Callback<com.dalvelix.worldcup.Models.SpinnerStatsModel> {
     public final SpinnerStatsListener listener;
 
     public SpinnerStatsCallback(SpinnerStatsListener listener) {
@@ -14,17 +16,17 @@ public final class SpinnerStatsCallback implements t9.d_2<com.dalvelix.worldcup.
     }
 
     @Override
-    public final void a(t9.b_2<com.dalvelix.worldcup.Models.SpinnerStatsModel> call, a0_2<SpinnerStatsModel> response) {
-        if(response.a()) {
-            listener.onSeasonsLoaded(response.b);
+    public final void onResponse(Call<com.dalvelix.worldcup.Models.SpinnerStatsModel> call, Response<SpinnerStatsModel> response) {
+        if(response.isSuccessful()) {
+            listener.onSeasonsLoaded(response.body());
         } else {
-            String errorMessage = response.a.u;
+            String errorMessage = response.message();
             listener.onSeasonsFailed(errorMessage);
         }
     }
 
     @Override
-    public final void b(t9.b_2<com.dalvelix.worldcup.Models.SpinnerStatsModel> call, Throwable t) {
+    public final void onFailure(Call<com.dalvelix.worldcup.Models.SpinnerStatsModel> call, Throwable t) {
         listener.onSeasonsFailed(t.getMessage());
     }
 }
