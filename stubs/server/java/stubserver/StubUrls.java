@@ -1,9 +1,10 @@
 package stubserver;
 
 /**
- * The setting that points the HTTP stand-ins at the stand-in server (stubs/server): when the
- * system property "stub.server" is set (for example http://127.0.0.1:8765), https://HOST/PATH
- * becomes <stub.server>/HOST/PATH. Unset, URLs stay as the code names them.
+ * The setting that points the app's requests (Retrofit through ShadowRetrofitBuilder, Picasso
+ * through Host.images) at the stand-in server (stubs/server): when the system property
+ * "stub.server" is set (for example http://127.0.0.1:8765), https://HOST/PATH becomes
+ * <stub.server>/HOST/PATH. Unset, URLs stay as the code names them.
  */
 public final class StubUrls {
     private StubUrls() {}
