@@ -37,16 +37,14 @@ public class StatsFragment extends androidx.fragment.app.m_2 {
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://api.sofascore.com/api/v1/");
-        GsonConverterFactory factory = GsonConverterFactory.create();
 
-        builder.addConverterFactory(factory);
+        builder.addConverterFactory(GsonConverterFactory.create());
         builder.build();
 
         Retrofit.Builder builder2 = new Retrofit.Builder();
         builder2.baseUrl("https://api.airtable.com/v0/");
-        GsonConverterFactory factory2 = GsonConverterFactory.create();
 
-        builder2.addConverterFactory(factory2);
+        builder2.addConverterFactory(GsonConverterFactory.create());
         builder2.build();
 
         // Default values are stored, to get data from the API.

@@ -38,8 +38,7 @@ public final class LiveScoreNewsClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         // The service paths are relative and resolve against this base, which ends in a slash.
         builder.baseUrl("https://www.livescore.com/_next/data/");
-        GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        builder.addConverterFactory(converterFactory);
+        builder.addConverterFactory(GsonConverterFactory.create());
         retrofit = builder.build();
     }
 

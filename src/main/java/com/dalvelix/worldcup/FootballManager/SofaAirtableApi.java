@@ -177,14 +177,12 @@ public final class SofaAirtableApi {
     public SofaAirtableApi() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://api.sofascore.com/api/v1/");
-        GsonConverterFactory factory = GsonConverterFactory.create();
-        builder.addConverterFactory(factory);
+        builder.addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
 
         Retrofit.Builder builder2 = new Retrofit.Builder();
         builder2.baseUrl("https://api.airtable.com/v0/");
-        GsonConverterFactory factory2 = GsonConverterFactory.create();
-        builder2.addConverterFactory(factory2);
+        builder2.addConverterFactory(GsonConverterFactory.create());
         Retrofit airtable = builder2.build();
 
         service = retrofit.create(SofaService.class);

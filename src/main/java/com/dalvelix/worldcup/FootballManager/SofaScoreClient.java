@@ -60,8 +60,7 @@ public final class SofaScoreClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         // The base ends in a slash so relative paths such as "player/{id}" append after v1/.
         builder.baseUrl("https://api.sofascore.com/api/v1/");
-        GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        builder.addConverterFactory(converterFactory);
+        builder.addConverterFactory(GsonConverterFactory.create());
         retrofit = builder.build();
     }
 
