@@ -1,7 +1,7 @@
 package adapters;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -21,7 +21,7 @@ public final class InfoPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public m_2 createFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new MatchInfoFragment();

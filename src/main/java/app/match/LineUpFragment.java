@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import callbacks.LineUpResultCallback;
 
@@ -25,7 +25,7 @@ import com.dalvelix.worldcup.R;
  * rows; rows 1 to 3 have five slots and row 4 has three. Index 0 of a team's player list is the
  * goalkeeper, and the following indexes fill the rows in formation order.
  */
-public class LineUpFragment extends m_2 {
+public class LineUpFragment extends Fragment {
     /**
      * Away views are bound from ids with the "ll" prefix and home views from the "l" prefix. The
      * pattern is <prefix><row>p<slot>, for example ll2p3 is away row 2, slot 3. Row containers

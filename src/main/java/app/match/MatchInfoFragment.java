@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ import java.util.TimeZone;
  * Match details screen showing the date, the referee or stadium, standings rows for both teams,
  * and a live-link button. Event, pregame form and Airtable records are requested on create.
  */
-public class MatchInfoFragment extends m_2 {
+public class MatchInfoFragment extends Fragment {
 
     public TextView timeText,refereeText,stadiumText,tournamentCountryText,tournamentTitleText;
     public RecyclerView standingsRecycler;

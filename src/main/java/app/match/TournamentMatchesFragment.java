@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Loads matches through loadH2h with the intent's "customId" extra and lists them grouped by
  * tournament.
  */
-public class TournamentMatchesFragment extends m_2 {
+public class TournamentMatchesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public TournamentAdapter adapter;

@@ -1,7 +1,7 @@
 package app.pagers;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -19,7 +19,7 @@ public final class ScorePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public m_2 createFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new LeagueFragment();

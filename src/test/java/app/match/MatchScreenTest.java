@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.worldcup.Activity.FootballActivity;
 import com.dalvelix.worldcup.Activity.LeagueDetailActivity;
@@ -91,7 +91,7 @@ public class MatchScreenTest {
     }
 
     /** Puts a fresh fragment of this screen into the activity, as a pager does. */
-    static <T extends m_2> T host(FootballActivity a, T fragment) throws InterruptedException {
+    static <T extends Fragment> T host(FootballActivity a, T fragment) throws InterruptedException {
         new a_2(a.getPagerManager()).g(android.R.id.content, fragment, "test", 1).e();
         Host.idle(300);
         return fragment;

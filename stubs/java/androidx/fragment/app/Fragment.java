@@ -1,8 +1,124 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import h.g_2;
+
 /**
- * Stands in for androidx.fragment.app.Fragment under its plain name: the same class as m_2 (the
- * obfuscated name), which does all the work.
+ * Stands in for androidx.fragment.app.Fragment: F is onCreateView, G is onDestroy, h()/l()/u() the
+ * host activity, context and resources, k() the child and p() the parent fragment manager, d0 the
+ * Lifecycle, T the "super called" flag. The fragment manager (a0_2) creates it, asks onCreateView
+ * for its view and destroys it.
  */
-public class Fragment extends m_2 {
+public class Fragment implements LifecycleOwner {
+
+    /** The fragment's Lifecycle. */
+    public final LifecycleRegistry d0 = new LifecycleRegistry(this);
+
+    /** Set by the base lifecycle methods (the library's check that super was called). */
+    public boolean T;
+
+    Activity host;
+    a0_2 manager;
+    b0_2 children;
+    int containerId;
+    String tag;
+    View view;
+    boolean hidden;
+    int state = a0_2.INITIALIZING;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return d0;
+    }
+
+    /** onCreateView, as subclasses under the obfuscated name override it. */
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return F(inflater, container, savedInstanceState);
+    }
+
+    /** onDestroy. */
+    public void G() {
+        T = true;
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) {
+        T = true;
+    }
+
+    public final g_2 getActivity() {
+        return (g_2) host;
+    }
+
+    /** The host activity (requireActivity). */
+    public final g_2 h() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return (g_2) host;
+    }
+
+    public final Context getContext() {
+        return host;
+    }
+
+    /** The context (requireContext). */
+    public final Context l() {
+        return h();
+    }
+
+    /** The resources (requireContext().getResources()). */
+    public final Resources u() {
+        return h().getResources();
+    }
+
+    public final Resources getResources() {
+        return u();
+    }
+
+    public final String getString(int resId) {
+        return u().getString(resId);
+    }
+
+    /** The manager of this fragment's child fragments. */
+    public final b0_2 k() {
+        if (children == null) {
+            children = new b0_2(this);
+            children.state = state;
+        }
+        return children;
+    }
+
+    /** The manager this fragment was added to. */
+    public final b0_2 p() {
+        if (manager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return (b0_2) manager;
+    }
+
+    /** startActivity. */
+    public void h0(Intent intent) {
+        startActivity(intent);
+    }
+
+    public void startActivity(Intent intent) {
+        h().startActivity(intent);
+    }
 }

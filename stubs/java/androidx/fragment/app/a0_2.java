@@ -24,14 +24,14 @@ public class a0_2 {
     static final int INITIALIZING = 0, CREATED = 1, VIEW_CREATED = 2, STARTED = 3, RESUMED = 4;
 
     final Activity activity;
-    final m_2 parent;
-    final ArrayList<m_2> added = new ArrayList<>();
+    final Fragment parent;
+    final ArrayList<Fragment> added = new ArrayList<>();
     final ArrayList<a_2> pending = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable execute = this::execPendingActions;
     int state = INITIALIZING;
 
-    a0_2(Activity activity, m_2 parent) {
+    a0_2(Activity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
     }
@@ -53,7 +53,7 @@ public class a0_2 {
         }
     }
 
-    void add(m_2 fragment, int containerId, String tag) {
+    void add(Fragment fragment, int containerId, String tag) {
         if (added.contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         }
@@ -64,7 +64,7 @@ public class a0_2 {
         moveToState(fragment, state);
     }
 
-    void setHidden(m_2 fragment, boolean hidden) {
+    void setHidden(Fragment fragment, boolean hidden) {
         fragment.hidden = hidden;
         if (fragment.view != null) {
             fragment.view.setVisibility(hidden ? View.GONE : View.VISIBLE);
@@ -72,13 +72,13 @@ public class a0_2 {
     }
 
     /** Brings an added fragment back to the manager's state, making its view again if it has none. */
-    void attach(m_2 fragment) {
+    void attach(Fragment fragment) {
         if (added.contains(fragment)) {
             moveToState(fragment, state);
         }
     }
 
-    void moveToState(m_2 f, int target) {
+    void moveToState(Fragment f, int target) {
         while (f.state < target) {
             switch (f.state) {
                 case INITIALIZING:
@@ -127,7 +127,7 @@ public class a0_2 {
         }
     }
 
-    private void createView(m_2 f) {
+    private void createView(Fragment f) {
         ViewGroup container = null;
         if (f.containerId != 0) {
             View found = parent != null ? (parent.view != null ? parent.view.findViewById(f.containerId) : null)
@@ -153,7 +153,7 @@ public class a0_2 {
     void dispatch(int newState) {
         state = newState;
         execPendingActions();
-        for (m_2 f : new ArrayList<>(added)) {
+        for (Fragment f : new ArrayList<>(added)) {
             moveToState(f, newState);
         }
     }
@@ -185,7 +185,7 @@ public class a0_2 {
     }
 
     public void dispatchConfigurationChanged(Configuration newConfig) {
-        for (m_2 f : new ArrayList<>(added)) {
+        for (Fragment f : new ArrayList<>(added)) {
             f.onConfigurationChanged(newConfig);
             if (f.children != null) {
                 f.children.dispatchConfigurationChanged(newConfig);

@@ -16,11 +16,11 @@ public class a_2 {
 
     private static final class Op {
         final int cmd;
-        final m_2 fragment;
+        final Fragment fragment;
         final int containerId;
         final String tag;
 
-        Op(int cmd, m_2 fragment, int containerId, String tag) {
+        Op(int cmd, Fragment fragment, int containerId, String tag) {
             this.cmd = cmd;
             this.fragment = fragment;
             this.containerId = containerId;
@@ -33,25 +33,25 @@ public class a_2 {
     }
 
     /** Adds fragment into the view with id containerId (0: no view); cmd is the operation, 1 = add. */
-    public a_2 g(int containerId, m_2 fragment, String tag, int cmd) {
+    public a_2 g(int containerId, Fragment fragment, String tag, int cmd) {
         ops.add(new Op(cmd, fragment, containerId, tag));
         return this;
     }
 
     /** Hides the fragment's view. */
-    public a_2 k(m_2 fragment) {
+    public a_2 k(Fragment fragment) {
         ops.add(new Op(OP_HIDE, fragment, 0, null));
         return this;
     }
 
     /** Shows the fragment's view again. */
-    public a_2 p(m_2 fragment) {
+    public a_2 p(Fragment fragment) {
         ops.add(new Op(OP_SHOW, fragment, 0, null));
         return this;
     }
 
     /** Attaches the fragment again (after a configuration change). */
-    public a_2 n(m_2 fragment) {
+    public a_2 n(Fragment fragment) {
         ops.add(new Op(OP_ATTACH, fragment, 0, null));
         return this;
     }
@@ -64,7 +64,7 @@ public class a_2 {
 
     void run() {
         for (Op op : ops) {
-            m_2 fragment = op.fragment;
+            Fragment fragment = op.fragment;
             switch (op.cmd) {
                 case OP_ADD:
                     manager.add(fragment, op.containerId, op.tag);

@@ -14,7 +14,7 @@ public class b0_2 extends a0_2 {
     }
 
     /** The manager of a fragment's child fragments. */
-    b0_2(m_2 parent) {
+    b0_2(Fragment parent) {
         super(null, parent);
     }
 }

@@ -13,7 +13,7 @@ public final class x0_2 {
         return a + b;
     }
 
-    public static String g(m_2 fragment, String file, int mode, String key, String defaultValue) {
+    public static String g(Fragment fragment, String file, int mode, String key, String defaultValue) {
         return fragment.h().getSharedPreferences(file, mode).getString(key, defaultValue);
     }
 }

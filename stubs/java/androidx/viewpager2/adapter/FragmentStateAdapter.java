@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -17,21 +17,21 @@ public abstract class FragmentStateAdapter {
 
     private final a0_2 fragmentManager;
     private final Lifecycle lifecycle;
-    private final SparseArray<m_2> fragments = new SparseArray<>();
+    private final SparseArray<Fragment> fragments = new SparseArray<>();
 
     public FragmentStateAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
         this.lifecycle = lifecycle;
     }
 
-    public abstract m_2 createFragment(int position);
+    public abstract Fragment createFragment(int position);
 
     public abstract int getItemCount();
 
     /** Puts the page's fragment, made on its first call, into container (which has an id). */
     public final void placeFragment(ViewGroup container, int position) {
         if (fragments.get(position) == null && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            m_2 fragment = createFragment(position);
+            Fragment fragment = createFragment(position);
             fragments.put(position, fragment);
             new a_2(fragmentManager).g(container.getId(), fragment, "f" + position, 1).e();
         }

@@ -26,7 +26,7 @@ import java.util.Comparator;
  * Lists matches for one group at a time. The highlighted group tab and the last requested group
  * are kept in step.
  */
-public class GroupScoreFragment extends androidx.fragment.app.m_2 {
+public class GroupScoreFragment extends androidx.fragment.app.Fragment {
 
 
     // Fragment components

@@ -26,7 +26,7 @@ import java.util.Comparator;
  * Lists matches for one round at a time. The highlighted round tab and the last requested round
  * are kept in step.
  */
-public class RoundScoreFragment extends androidx.fragment.app.m_2 {
+public class RoundScoreFragment extends androidx.fragment.app.Fragment {
 
 
 

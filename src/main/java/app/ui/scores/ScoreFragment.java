@@ -17,7 +17,7 @@ import app.tabs.TabHelper;
 /**
  * Hosts a pager with three tabs. Tabs and pager are wired in both directions.
  */
-public class ScoreFragment extends androidx.fragment.app.m_2 {
+public class ScoreFragment extends androidx.fragment.app.Fragment {
 
     public TabLayout tabLayout;
 

@@ -17,7 +17,7 @@ import app.pagers.StatsPagerAdapter;
 
 import app.tabs.TabHelper;
 
-public class StatsFragment extends androidx.fragment.app.m_2 {
+public class StatsFragment extends androidx.fragment.app.Fragment {
 
     public SharedPreferences.Editor editor;
 

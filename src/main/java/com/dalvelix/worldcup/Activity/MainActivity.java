@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import b6.d_2;
 import b6.e_2;
@@ -77,7 +77,7 @@ import app.callbacks.AirtableCallback;
  */
 public class MainActivity extends g_2 {
 
-    public m_2 currentFragment;
+    public Fragment currentFragment;
 
     public LinearLayout newsLayout, scoreLayout, leagueLayout, moreLayout, liveLayout;
     public TextView liveText, newsText, scoreText, leagueText, moreText;
