@@ -183,7 +183,7 @@ public class LineUpFragment extends Fragment {
      * these fields.
      */
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_line_up, container, false);
         // Shown only when both teams' player lists are empty.

@@ -71,7 +71,7 @@ public class MatchInfoFragment extends Fragment {
     public h3.a_2 interstitialAd;
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.fragment_info, container, false);
         // Inflate the layout for this fragment
         timeText=view.findViewById(R.id.time);

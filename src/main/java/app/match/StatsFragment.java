@@ -58,13 +58,13 @@ public class StatsFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // Cancelling refreshTimer ends the reload chain, because a new timer is started only from
         // the previous timer's onFinish.
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
-        this.T = true;
+        super.onDestroy();
     }
 
     public final StatisticsListener statsCallback = new StatisticsListener() {

@@ -118,11 +118,11 @@ public class SummaryFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // This stops reloads only because refreshTimer always holds the latest timer.
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
-        this.T = true;
+        super.onDestroy();
     }
 }

@@ -46,7 +46,7 @@ public class TournamentMatchesFragment extends Fragment {
      */
     public int tournamentGroupCount=0;
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_h2_h, container, false);
         // Inflate the layout for this fragment
 

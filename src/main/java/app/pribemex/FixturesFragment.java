@@ -99,9 +99,9 @@ public class FixturesFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // DefaultIdsLoader reads the host activity, which is gone once the fragment is destroyed.
         handler.removeCallbacksAndMessages(null);
-        this.T = true;
+        super.onDestroy();
     }
 }

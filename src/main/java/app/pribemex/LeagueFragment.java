@@ -56,7 +56,7 @@ public class LeagueFragment extends Fragment {
         a_2 ft = new a_2(fragmentManager);
         ft.n(fixturesFragment);
         ft.e();
-        T = true;
+        super.onConfigurationChanged(newConfig);
     }
 
 }

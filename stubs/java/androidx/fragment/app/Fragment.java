@@ -17,10 +17,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import h.g_2;
 
 /**
- * Stands in for androidx.fragment.app.Fragment: F is onCreateView, G is onDestroy, h()/l()/u() the
- * host activity, context and resources, k() the child and p() the parent fragment manager, d0 the
- * Lifecycle, T the "super called" flag. The fragment manager (a0_2) creates it, asks onCreateView
- * for its view and destroys it.
+ * Stands in for androidx.fragment.app.Fragment: h()/l()/u() the host activity, context and
+ * resources, k() the child and p() the parent fragment manager, d0 the Lifecycle. The fragment
+ * manager (a0_2) creates it, asks onCreateView for its view and destroys it.
  */
 public class Fragment implements LifecycleOwner {
 
@@ -28,7 +27,7 @@ public class Fragment implements LifecycleOwner {
     public final LifecycleRegistry d0 = new LifecycleRegistry(this);
 
     /** Set by the base lifecycle methods (the library's check that super was called). */
-    public boolean T;
+    boolean called;
 
     Activity host;
     a0_2 manager;
@@ -44,22 +43,16 @@ public class Fragment implements LifecycleOwner {
         return d0;
     }
 
-    /** onCreateView, as subclasses under the obfuscated name override it. */
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return F(inflater, container, savedInstanceState);
-    }
-
-    /** onDestroy. */
-    public void G() {
-        T = true;
+    public void onDestroy() {
+        called = true;
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        T = true;
+        called = true;
     }
 
     public final g_2 getActivity() {

@@ -118,7 +118,7 @@ public class a0_2 {
                     f.view = null;
                     break;
                 default:
-                    f.G();
+                    f.onDestroy();
                     f.d0.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                     f.host = null;
                     break;

@@ -67,7 +67,7 @@ public class GroupScoreFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_group_score, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         groupAText = view.findViewById(R.id.groupA);

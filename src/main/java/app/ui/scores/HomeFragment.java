@@ -418,11 +418,11 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // Ends the reload chain, which would otherwise go on loading for a destroyed screen.
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
-        this.T = true;
+        super.onDestroy();
     }
 }

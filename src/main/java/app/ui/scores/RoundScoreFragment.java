@@ -60,7 +60,7 @@ public class RoundScoreFragment extends androidx.fragment.app.Fragment {
         events = new ArrayList<>();
     }
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_round_score, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         round1Text = view.findViewById(R.id.round1);

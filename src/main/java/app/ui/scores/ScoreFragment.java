@@ -27,7 +27,7 @@ public class ScoreFragment extends androidx.fragment.app.Fragment {
 
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_score, container, false);
         tabLayout = view.findViewById(R.id.tabLayout);

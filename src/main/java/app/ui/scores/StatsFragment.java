@@ -25,7 +25,7 @@ public class StatsFragment extends androidx.fragment.app.Fragment {
     public StatsPagerAdapter statsAdapter;
     public ViewPager2 viewPager;
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_stat_main_activity, container, false);
 
         l();
