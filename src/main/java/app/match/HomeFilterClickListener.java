@@ -27,17 +27,17 @@ public final class HomeFilterClickListener implements View.OnClickListener {
             StandingsFragment fragment2 = this.fragment;
             // Ids are reread from the "seasonId" prefs on every click; "16" and "41087" are used
             // when nothing is stored.
-            fragment2.tournamentId = fragment2.h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+            fragment2.tournamentId = fragment2.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
             StandingsFragment fragment3 = this.fragment;
-            fragment3.seasonId = fragment3.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            fragment3.seasonId = fragment3.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
             StandingsFragment fragment4 = this.fragment;
             fragment4.footballManager.loadStandings(fragment4.standingsCallback, fragment4.tournamentId, fragment4.seasonId, "home");
             fragment4.homePtsView.setBackgroundResource(R.drawable.color_round_border);
-            fragment4.homePtsView.setTextColor(fragment4.u().getColor(R.color.black));
+            fragment4.homePtsView.setTextColor(fragment4.getResources().getColor(R.color.black));
             // The old button is restyled before activePtsView is reassigned; swapping the order
             // would unstyle the new button.
             fragment4.activePtsView.setBackgroundResource(R.drawable.round_border);
-            fragment4.activePtsView.setTextColor(fragment4.u().getColor(R.color.whiteLight));
+            fragment4.activePtsView.setTextColor(fragment4.getResources().getColor(R.color.whiteLight));
             fragment4.activePtsView = fragment4.homePtsView;
         }
     }

@@ -150,7 +150,7 @@ public class LineUpFragment extends Fragment {
                 if (searchText.contains(lineUps.home.players.get(i).player.shortName)) {
                     // "" + id makes playerId a String extra, so the receiver must read it as a
                     // String and not as a number.
-                    fragment.h0(new Intent(fragment.l(), PlayerActivity.class).putExtra("playerId", "" + lineUps.home.players.get(i).player.id).putExtra("playerName", lineUps.home.players.get(i).player.name));
+                    fragment.startActivity(new Intent(fragment.requireContext(), PlayerActivity.class).putExtra("playerId", "" + lineUps.home.players.get(i).player.id).putExtra("playerName", lineUps.home.players.get(i).player.name));
                     break;
                 }
             }
@@ -167,7 +167,7 @@ public class LineUpFragment extends Fragment {
         try {
             for (int i = 0; i < lineUps.away.players.size(); i++) {
                 if (searchText.contains(lineUps.away.players.get(i).player.shortName)) {
-                    fragment.h0(new Intent(fragment.l(), PlayerActivity.class).putExtra("playerId", "" + lineUps.away.players.get(i).player.id).putExtra("playerName", lineUps.away.players.get(i).player.name));
+                    fragment.startActivity(new Intent(fragment.requireContext(), PlayerActivity.class).putExtra("playerId", "" + lineUps.away.players.get(i).player.id).putExtra("playerName", lineUps.away.players.get(i).player.name));
                     break;
                 }
             }
@@ -344,11 +344,11 @@ public class LineUpFragment extends Fragment {
         homeFormationText = view.findViewById(R.id.homeTeamFormat);
         awayFormationText = view.findViewById(R.id.awayTeamFormat);
 
-        l();
+        requireContext();
         SofaAirtableApi sofaAirtableApi = new SofaAirtableApi();
         // The match id comes from the intent extra "id". The result is delivered to
         // lineUpCallback, which fills home and then away.
-        sofaAirtableApi.loadLineups(lineUpCallback, h().getIntent().getStringExtra("id"));
+        sofaAirtableApi.loadLineups(lineUpCallback, requireActivity().getIntent().getStringExtra("id"));
 
         return view;
     }
@@ -362,9 +362,9 @@ public class LineUpFragment extends Fragment {
         try {
             if (lineUps.confirmed) {
                 // Example: a team name "Away" and formation "4-2-3-1" give "Away : 4-2-3-1".
-                awayFormationText.setText(h().getIntent().getStringExtra("awayTeamName") + " : " + lineUps.away.formation);
+                awayFormationText.setText(requireActivity().getIntent().getStringExtra("awayTeamName") + " : " + lineUps.away.formation);
             } else {
-                awayFormationText.setText(h().getIntent().getStringExtra("awayTeamName") + " : " + lineUps.away.formation + " (Possible)");
+                awayFormationText.setText(requireActivity().getIntent().getStringExtra("awayTeamName") + " : " + lineUps.away.formation + " (Possible)");
             }
 
             int midD, midM, midA, rows;
@@ -775,9 +775,9 @@ public class LineUpFragment extends Fragment {
     public final void populateHomeLineUp(LineUpModel lineUps) {
         try {
             if (lineUps.confirmed) {
-                homeFormationText.setText(h().getIntent().getStringExtra("homeTeamName") + " : " + lineUps.home.formation);
+                homeFormationText.setText(requireActivity().getIntent().getStringExtra("homeTeamName") + " : " + lineUps.home.formation);
             } else {
-                homeFormationText.setText(h().getIntent().getStringExtra("homeTeamName") + " : " + lineUps.home.formation + " (Possible)");
+                homeFormationText.setText(requireActivity().getIntent().getStringExtra("homeTeamName") + " : " + lineUps.home.formation + " (Possible)");
             }
 
             int midD, midM, midA, rows;
@@ -1321,10 +1321,10 @@ public class LineUpFragment extends Fragment {
         // The goalkeeper listeners read index 0 of each list when clicked, not when set. They pick
         // the player by position instead of by shortName search, and add isGoalKeeper true to the
         // intent.
-        homeGoalkeeperLayout.setOnClickListener(v -> h0(new Intent(l(), PlayerActivity.class)
+        homeGoalkeeperLayout.setOnClickListener(v -> startActivity(new Intent(requireContext(), PlayerActivity.class)
                 .putExtra("playerId", "" + lineUps.home.players.get(0).player.id).putExtra("isGoalKeeper", true)
                 .putExtra("playerName", lineUps.home.players.get(0).player.name)));
-        awayGoalkeeperLayout.setOnClickListener(v -> h0(new Intent(l(), PlayerActivity.class)
+        awayGoalkeeperLayout.setOnClickListener(v -> startActivity(new Intent(requireContext(), PlayerActivity.class)
                 .putExtra("playerId", "" + lineUps.away.players.get(0).player.id).putExtra("isGoalKeeper", true)
                 .putExtra("playerName", lineUps.away.players.get(0).player.name)));
     }

@@ -104,12 +104,12 @@ public class MatchInfoFragment extends Fragment {
         progressBar=view.findViewById(R.id.progressBar);
         liveLayout=view.findViewById(R.id.liveLayout);
         liveButton=view.findViewById(R.id.liveBtn);
-        l();
+        requireContext();
         footballApi=new SofaAirtableApi();
         // "id" drives the event and form requests. Both ids are matched against Airtable record
         // names.
-        eventId=h().getIntent().getStringExtra("id");
-        alternateEventId=h().getIntent().getStringExtra("id2");
+        eventId=requireActivity().getIntent().getStringExtra("id");
+        alternateEventId=requireActivity().getIntent().getStringExtra("id2");
         footballApi.loadPregameForm(resultListener,eventId);
         footballApi.loadEvent(matchListener,eventId);
         footballApi.loadAirtableBase(liveLinkListener);
@@ -117,13 +117,13 @@ public class MatchInfoFragment extends Fragment {
         try{
             // An ad is requested only when "adBool" in the "ADS" prefs is true; the default is
             // false.
-            if(h().getSharedPreferences("ADS", Context.MODE_PRIVATE).getBoolean("adBool",false))
+            if(requireActivity().getSharedPreferences("ADS", Context.MODE_PRIVATE).getBoolean("adBool",false))
             {
                 w2.e_2 adRequest = new w2.e_2(new w2.e_2.a_2());
 
                 h3.a_2.b(
-                        l(),
-                        u().getString(R.string.interstialAdUnit),
+                        requireContext(),
+                        getResources().getString(R.string.interstialAdUnit),
                         adRequest,
                         new InterstitialLoadCallback(this));
             }
@@ -139,7 +139,7 @@ public class MatchInfoFragment extends Fragment {
                 // With an ad loaded, a click only shows the ad. The link opens on a later click,
                 // once the shown ad has cleared this field.
                 if (interstitialAd != null) {
-                    interstitialAd.e(h());
+                    interstitialAd.e(requireActivity());
                     interstitialAd.c(new InterstitialContentCallback(MatchInfoFragment.this));
                 } else {
 
@@ -150,7 +150,7 @@ public class MatchInfoFragment extends Fragment {
                     // removed, e.g. "insideabc" becomes "abc". Any other url goes to an
                     // ACTION_VIEW intent.
                     if(liveUrl.contains("inside")){
-                        intent=new Intent(l(), WebViewActivity.class);
+                        intent=new Intent(requireContext(), WebViewActivity.class);
                         intent.putExtra("webLink",liveUrl.replace("inside",""));
                     }else {
 
@@ -159,7 +159,7 @@ public class MatchInfoFragment extends Fragment {
                     }
 
 
-                    h0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -172,7 +172,7 @@ public class MatchInfoFragment extends Fragment {
                 homeTeamText.setText(response.event.homeTeam.name);
                 awayTeamText.setText(response.event.awayTeam.name);
 
-                l();
+                requireContext();
                 // Converts seconds to milliseconds, e.g. 1700 becomes 1 700 000. A value that does
                 // not parse throws to the outer catch.
                 long startMillis=Long.parseLong(String.valueOf(response.event.startTimestamp))*1000L;
@@ -255,8 +255,8 @@ public class MatchInfoFragment extends Fragment {
 
                 // Missing or non-numeric team id extras throw, and the silent catch leaves the
                 // table hidden.
-                int homeTeamId=Integer.parseInt(h().getIntent().getStringExtra("homeTeamId"));
-                int awayTeamId=Integer.parseInt(h().getIntent().getStringExtra("awayTeamId"));
+                int homeTeamId=Integer.parseInt(requireActivity().getIntent().getStringExtra("homeTeamId"));
+                int awayTeamId=Integer.parseInt(requireActivity().getIntent().getStringExtra("awayTeamId"));
 
                 ArrayList<Row> rows=new ArrayList<>();
                 for (int i=0;i<response.standings.size();i++){
@@ -270,9 +270,9 @@ public class MatchInfoFragment extends Fragment {
                 // groups, or a team that is absent, keeps it hidden.
                 if(rows.size()==2) {
 
-                    PointsTableAdapter adapter = new PointsTableAdapter(l(), rows);
+                    PointsTableAdapter adapter = new PointsTableAdapter(requireContext(), rows);
                     standingsRecycler.setAdapter(adapter);
-                    standingsRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                    standingsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                     standingsRecycler.setHasFixedSize(true);
                     tableTitleText.setVisibility(View.VISIBLE);
                     tableLayout.setVisibility(View.VISIBLE);

@@ -52,7 +52,7 @@ public class StandingsFragment extends Fragment{
         awayPtsView = view.findViewById(R.id.awayPts);
         totalPtsView = view.findViewById(R.id.totalPts);
 
-        l();
+        requireContext();
         footballManager = new com.dalvelix.worldcup.FootballManager.SofaAirtableApi();
         seasonSpinner = view.findViewById(R.id.seasonSpinner);
         teamSpinner = view.findViewById(R.id.spinner);
@@ -65,14 +65,14 @@ public class StandingsFragment extends Fragment{
         // The "isTeam" extra picks the path. When it is true, SeasonPicker loads seasons for
         // teamId. Otherwise standings are requested directly with the "total" filter, using the
         // fixed defaults when preferences hold no ids.
-        if (h().getIntent().getBooleanExtra("isTeam", false)) {
-            teamId = h().getIntent().getStringExtra("teamId");
+        if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
+            teamId = requireActivity().getIntent().getStringExtra("teamId");
             spinnerLayout.setVisibility(View.VISIBLE);
             teamSpinner.setVisibility(View.VISIBLE);
-            new SeasonPicker(l(), teamSpinner, seasonSpinner, standingsRecycler, "pts", teamLoadCallback).load(teamId);
+            new SeasonPicker(requireContext(), teamSpinner, seasonSpinner, standingsRecycler, "pts", teamLoadCallback).load(teamId);
         } else {
-            tournamentId = h().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
-            seasonId = h().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
+            tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+            seasonId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
 
             footballManager.loadStandings(standingsCallback, tournamentId, seasonId, "total");
         }
@@ -98,9 +98,9 @@ public class StandingsFragment extends Fragment{
     public final StandingsCallback standingsCallback = new StandingsCallback() {
         @Override
         public void onSuccess(StandingModel standingModel) {
-            standingsAdapter = new StandingsAdapter(l(), standingModel.standings);
+            standingsAdapter = new StandingsAdapter(requireContext(), standingModel.standings);
             standingsRecycler.setAdapter(standingsAdapter);
-            standingsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(l()));
+            standingsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
             standingsRecycler.setHasFixedSize(true);
             mainLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);

@@ -44,13 +44,13 @@ public class StatsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_stats, viewGroup, false);
 
         statsRecycler = view.findViewById(R.id.recyclerView);
-        l();
+        requireContext();
         footballManager = new com.dalvelix.worldcup.FootballManager.SofaAirtableApi();
 
         progressBar = view.findViewById(R.id.progressBar);
         noDataLayout = view.findViewById(R.id.noDataAvailable);
 
-        footballManager.loadStatistics(statsCallback, h().getIntent().getStringExtra("id"));
+        footballManager.loadStatistics(statsCallback, requireActivity().getIntent().getStringExtra("id"));
         // The first load runs at once and the timer only schedules the next one. Each timer starts
         // its successor and stores it here.
         refreshTimer = new StatsRefreshTimer(this).start();
@@ -76,9 +76,9 @@ public class StatsFragment extends Fragment {
                 for (Group group : statisticModel.statistics.get(0).groups) {
                     teams.addAll(group.statisticsItems);
                 }
-                statsAdapter = new StatsAdapter(l(), teams);
+                statsAdapter = new StatsAdapter(requireContext(), teams);
                 statsRecycler.setAdapter(statsAdapter);
-                statsRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                statsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 noDataLayout.setVisibility(teams.isEmpty() ? View.VISIBLE : View.GONE);
             } catch (Exception e) {
                 noDataLayout.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public final class StatsRefreshTimer extends CountDownTimer {
     public final void onFinish() {
         // Replaces fragment.refreshTimer before returning so that cancelling it always reaches the
         // live timer.
-        fragment.footballManager.loadStatistics(fragment.statsCallback, fragment.h().getIntent().getStringExtra("id"));
+        fragment.footballManager.loadStatistics(fragment.statsCallback, fragment.requireActivity().getIntent().getStringExtra("id"));
         fragment.refreshTimer = new StatsRefreshTimer(fragment).start();
     }
 }

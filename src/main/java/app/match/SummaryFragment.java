@@ -52,10 +52,10 @@ public class SummaryFragment extends Fragment {
         noDataLayout = view.findViewById(R.id.noDataAvailable);
         summaryRecycler = view.findViewById(R.id.recyclerView);
         progressBar = view.findViewById(R.id.progressBar);
-        l();
+        requireContext();
         footballManager = new com.dalvelix.worldcup.FootballManager.SofaAirtableApi();
 
-        matchId = h().getIntent().getStringExtra("id");
+        matchId = requireActivity().getIntent().getStringExtra("id");
         // The first load runs at once; the timer reloads every 40 seconds.
         footballManager.loadIncidents(summaryCallback, matchId);
         startRefreshTimer(this);
@@ -92,9 +92,9 @@ public class SummaryFragment extends Fragment {
                     }
                 }
                 // A new adapter each load, because a holder keeps the side it was first bound to.
-                summaryAdapter = new SummaryAdapter(l(), summaries);
+                summaryAdapter = new SummaryAdapter(requireContext(), summaries);
                 summaryRecycler.setAdapter(summaryAdapter);
-                summaryRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                summaryRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 noDataLayout.setVisibility(summaries.isEmpty() ? View.VISIBLE : View.GONE);
             } catch (Exception e) {
                 noDataLayout.setVisibility(View.VISIBLE);

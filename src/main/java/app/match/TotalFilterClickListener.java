@@ -26,17 +26,17 @@ public final class TotalFilterClickListener implements View.OnClickListener {
             StandingsFragment fragment2 = this.fragment;
             // Prefs are reread on every click, so ids stored since the last click are used; "16"
             // and "41087" apply when none are stored.
-            fragment2.tournamentId = fragment2.h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+            fragment2.tournamentId = fragment2.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
             StandingsFragment fragment3 = this.fragment;
-            fragment3.seasonId = fragment3.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            fragment3.seasonId = fragment3.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
             StandingsFragment fragment4 = this.fragment;
             fragment4.footballManager.loadStandings(fragment4.standingsCallback, fragment4.tournamentId, fragment4.seasonId, "total");
             fragment4.totalPtsView.setBackgroundResource(R.drawable.color_round_border);
-            fragment4.totalPtsView.setTextColor(fragment4.u().getColor(R.color.black));
+            fragment4.totalPtsView.setTextColor(fragment4.getResources().getColor(R.color.black));
             // activePtsView must still be the previous button here, or the newly selected one
             // would get the unselected style.
             fragment4.activePtsView.setBackgroundResource(R.drawable.round_border);
-            fragment4.activePtsView.setTextColor(fragment4.u().getColor(R.color.whiteLight));
+            fragment4.activePtsView.setTextColor(fragment4.getResources().getColor(R.color.whiteLight));
             fragment4.activePtsView = fragment4.totalPtsView;
         }
     }

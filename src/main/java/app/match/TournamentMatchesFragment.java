@@ -53,8 +53,8 @@ public class TournamentMatchesFragment extends Fragment {
         recyclerView=view.findViewById(R.id.recyclerView);
         progressBar=view.findViewById(R.id.progressBar);
         noDataLayout=view.findViewById(R.id.noDataAvailable);
-        l();
-        new SofaAirtableApi().loadH2h(matchCallback,h().getIntent().getStringExtra("customId"));
+        requireContext();
+        new SofaAirtableApi().loadH2h(matchCallback,requireActivity().getIntent().getStringExtra("customId"));
         return view;
     }
     public final MatchListCallback matchCallback =new MatchListCallback() {
@@ -112,10 +112,10 @@ public class TournamentMatchesFragment extends Fragment {
                 }
                 // An empty events list leaves finalMatches empty, and the no-data layout is shown.
                 if(finalMatches.size()>0) {
-                    adapter = new TournamentAdapter(l(), finalMatches);
+                    adapter = new TournamentAdapter(requireContext(), finalMatches);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setHasFixedSize(true);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     noDataLayout.setVisibility(View.GONE);
                 }else{
                     noDataLayout.setVisibility(View.VISIBLE);

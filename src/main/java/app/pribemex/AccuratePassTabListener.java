@@ -19,8 +19,8 @@ public final class AccuratePassTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.tournamentId = fragment.h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        fragment.seasonId = fragment.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
         fragment.statType = "accuratePasses";
         fragment.pointsText.setText("Accurate Pass");
         if (fragment.isTeam) {

@@ -50,7 +50,7 @@ public class FixturesFragment extends Fragment {
             events.addAll(matchModel.events);
             EventStartComparator eventSorter=new EventStartComparator();
             Collections.sort(events,eventSorter);
-            eventAdapter = new MatchAdapter(l(), events,true);
+            eventAdapter = new MatchAdapter(requireContext(), events,true);
             recyclerView.setAdapter(eventAdapter);
             recyclerView.setLayoutManager(layoutManager);
             progressBar.setVisibility(View.GONE);
@@ -73,16 +73,16 @@ public class FixturesFragment extends Fragment {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        layoutManager = new LinearLayoutManager(l());
-        l();
+        layoutManager = new LinearLayoutManager(requireContext());
+        requireContext();
         matchService = new SofaAirtableApi();
         try{
         // Team mode loads at once with teamId from the intent. Otherwise the tournament load waits
         // 1000 ms on this thread's looper.
-        boolean isTeam = h().getIntent().getBooleanExtra("isTeam", false);
+        boolean isTeam = requireActivity().getIntent().getBooleanExtra("isTeam", false);
         if (isTeam) {
 
-            final String  teamId = h().getIntent().getStringExtra("teamId");
+            final String  teamId = requireActivity().getIntent().getStringExtra("teamId");
             matchService.loadTeamEvents( matchCallback, teamId, "next", pageCount);
         }
         else {

@@ -19,9 +19,9 @@ public final class FixturesTabClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.owner.fixturesTab.setBackgroundResource(R.drawable.round_border);
-        this.owner.fixturesTab.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+        this.owner.fixturesTab.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
         this.owner.resultsTab.setBackgroundResource(R.drawable.color_round_border);
-        this.owner.resultsTab.setTextColor(this.owner.u().getColor(R.color.black));
+        this.owner.resultsTab.setTextColor(this.owner.getResources().getColor(R.color.black));
         // fixturesShown means fixturesFragment was already passed in a transaction, so the same
         // instance is reused rather than placed again.
         if (this.owner.fixturesShown) {

@@ -21,11 +21,11 @@ public final class KeyPassTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Read again on every click, falling back to "16" and "41087" when nothing is stored under
         // these keys.
-        fragment.tournamentId = fragment.h()
+        fragment.tournamentId = fragment.requireActivity()
                 .getSharedPreferences("seasonId", 0)
                 .getString("tournamentId", "16");
         fragment.seasonId =
-                fragment.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
         fragment.statType = "keyPasses";
         fragment.pointsText.setText("Key Passes");
         if (fragment.isTeam) {

@@ -39,9 +39,9 @@ public class MatchResultsFragment extends Fragment {
             // sorted newest first.
             events.addAll(t.events);
             Collections.sort(events, new EventStartTimeComparator());
-            adapter = new MatchAdapter(l(), events, true);
+            adapter = new MatchAdapter(requireContext(), events, true);
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             progressBar.setVisibility(View.GONE);
         }
 
@@ -62,17 +62,17 @@ public class MatchResultsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_result, container, false);
         progressBar = view.findViewById(R.id.progressBar);
         recyclerView = view.findViewById(R.id.recyclerView);
-        l();
+        requireContext();
         api = new SofaAirtableApi();
 
         // If starting the request throws, the trace is printed and the layout is still returned
         // with the progress bar visible.
         try {
-            if (h().getIntent().getBooleanExtra("isTeam", false)) {
-                api.loadTeamEvents(callback, h().getIntent().getStringExtra("teamId"), "last", 0);
+            if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
+                api.loadTeamEvents(callback, requireActivity().getIntent().getStringExtra("teamId"), "last", 0);
             } else {
-                tournamentId = h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-                String seasonId = h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+                String seasonId = requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
                 api.loadUniqueTournamentEvents(callback, tournamentId, seasonId, "last", 0);
             }
 

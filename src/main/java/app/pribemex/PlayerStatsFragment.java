@@ -136,7 +136,7 @@ public class PlayerStatsFragment extends Fragment {
                 switch (statType) {
                     case "goal":
                     try {
-                        statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.goals,statType);
+                        statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.goals,statType);
                     }
                     catch (Exception ex) {
 
@@ -151,7 +151,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "assist":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.assists,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.assists,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "tackles":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.tackles,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.tackles,statType);
                             // Sorts the model's list in place, highest tackles first. The goals,
                             // assists and card lists keep the order they arrived in.
                             final TacklesComparator tacklesComparator=new TacklesComparator();
@@ -175,7 +175,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "accuratePasses":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.accuratePasses,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.accuratePasses,statType);
                             final AccuratePassesComparator accuratePassesComparator=new AccuratePassesComparator();
                             Collections.sort(topPlayersModel.topPlayers.accuratePasses,accuratePassesComparator);
                         } catch (Exception ex) {
@@ -187,7 +187,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "saves":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.saves,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.saves,statType);
                             final SavesComparator savesComparator=new SavesComparator();
                             Collections.sort(topPlayersModel.topPlayers.saves,savesComparator);
                         } catch (Exception ex) {
@@ -199,7 +199,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "keyPasses":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.keyPasses,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.keyPasses,statType);
                             final KeyPassesComparator keyPassesComparator=new KeyPassesComparator();
                             Collections.sort(topPlayersModel.topPlayers.keyPasses,keyPassesComparator);
                         } catch (Exception ex) {
@@ -211,7 +211,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "shotPerGame":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.totalShots,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.totalShots,statType);
                             final ShotsComparator shotsComparator=new ShotsComparator();
                             Collections.sort(topPlayersModel.topPlayers.totalShots,shotsComparator);
                         } catch (Exception ex) {
@@ -223,7 +223,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "yellowCard":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.yellowCards,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.yellowCards,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "redCard":
                         try {
-                            statAdapter = new TopPlayerAdapter2(l(), topPlayersModel.topPlayers.redCards,statType);
+                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.redCards,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class PlayerStatsFragment extends Fragment {
                 // manager is attached on every load.
                 recyclerView.setAdapter(statAdapter);
                 recyclerView.setHasFixedSize(true);
-                recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 recyclerView.setVisibility(View.VISIBLE);
                 mainScrollView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
@@ -293,12 +293,12 @@ public class PlayerStatsFragment extends Fragment {
         mainScrollView = (NestedScrollView) v.findViewById(R.id.mainLayout);
         progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
         spinnerLayout = (LinearLayout) v.findViewById(R.id.spinnerLayout);
-        Context context = l();
+        Context context = requireContext();
         matchService = new SofaAirtableApi();
         // Both extras come from the hosting intent. Without "isTeam" the league path runs, and
         // teamId is then never used.
-        teamId = h().getIntent().getStringExtra("teamId");
-        isTeam = h().getIntent().getBooleanExtra("isTeam", false);
+        teamId = requireActivity().getIntent().getStringExtra("teamId");
+        isTeam = requireActivity().getIntent().getBooleanExtra("isTeam", false);
 
         if (isTeam) {
             spinnerLayout.setVisibility(View.VISIBLE);

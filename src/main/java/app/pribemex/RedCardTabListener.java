@@ -19,8 +19,8 @@ public final class RedCardTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.tournamentId = fragment.h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        fragment.seasonId = fragment.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
         fragment.statType = "redCard";
         fragment.pointsText.setText("Red Cards");
         if (fragment.isTeam) {

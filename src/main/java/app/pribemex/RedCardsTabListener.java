@@ -17,11 +17,11 @@ public final class RedCardsTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.tournamentId = fragment.h()
+        fragment.tournamentId = fragment.requireActivity()
                 .getSharedPreferences("seasonId", 0)
                 .getString("tournamentId", "16");
         fragment.seasonId =
-                fragment.h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
         fragment.statType = "redCard";
         fragment.pointsText.setText("Red Cards");
         fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);

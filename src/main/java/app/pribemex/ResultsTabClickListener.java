@@ -19,9 +19,9 @@ public final class ResultsTabClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         this.owner.resultsTab.setBackgroundResource(R.drawable.round_border);
-        this.owner.resultsTab.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+        this.owner.resultsTab.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
         this.owner.fixturesTab.setBackgroundResource(R.drawable.color_round_border);
-        this.owner.fixturesTab.setTextColor(this.owner.u().getColor(R.color.black));
+        this.owner.fixturesTab.setTextColor(this.owner.getResources().getColor(R.color.black));
         // resultsShown starts false, so the first click takes the lower branch and later clicks
         // reuse the same resultsFragment.
         if (this.owner.resultsShown) {

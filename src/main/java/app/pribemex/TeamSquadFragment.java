@@ -26,9 +26,9 @@ public class TeamSquadFragment extends Fragment {
     public final SquadCallback callback = new SquadCallback() {
         @Override
         public void onSuccess(SquadPlayersModel squadPlayersModel) {
-            squadAdapter = new SquadAdapter(squadPlayersModel.players, l());
+            squadAdapter = new SquadAdapter(squadPlayersModel.players, requireContext());
             recyclerView.setAdapter(squadAdapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
     };
 
@@ -36,9 +36,9 @@ public class TeamSquadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_team_squad, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
-        l();
+        requireContext();
         // getStringExtra yields null when the extra is absent, and that null is passed on as is.
-        new SofaAirtableApi().loadSquad(callback, h().getIntent().getStringExtra("teamId"));
+        new SofaAirtableApi().loadSquad(callback, requireActivity().getIntent().getStringExtra("teamId"));
         return view;
     }
 }

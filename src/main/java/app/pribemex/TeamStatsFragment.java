@@ -61,29 +61,29 @@ public class TeamStatsFragment extends Fragment {
             // later tab click decides which list is shown.
             switch (statType) {
                 case "goal":
-                    adapter = new TopPlayerAdapter(l(), t.topTeams.goalsScored, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.goalsScored, statType);
                     break;
 
                 case "assist":
-                    adapter = new TopPlayerAdapter(l(), t.topTeams.accuratePasses, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.accuratePasses, statType);
                     break;
 
                 case "shotPerGame":
-                    adapter = new TopPlayerAdapter(l(), t.topTeams.shots, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.shots, statType);
                     break;
 
                 case "redCard":
-                    adapter = new TopPlayerAdapter(l(), t.topTeams.redCards, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.redCards, statType);
                     break;
 
                 case "yellowCard":
-                    adapter = new TopPlayerAdapter(l(), t.topTeams.yellowCards, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.yellowCards, statType);
                     break;
             }
             // With no matching case, the previous adapter is set again, or null on the first load.
             recyclerView.setAdapter(adapter);
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             mainLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
             noDataLayout.setVisibility(View.GONE);
@@ -118,15 +118,15 @@ public class TeamStatsFragment extends Fragment {
         progressBar = view.findViewById(R.id.progressBar);
         Spinner spinnerPlayer = view.findViewById(R.id.spinner);
         noDataLayout = view.findViewById(R.id.noDataAvailable);
-        l();
+        requireContext();
         api = new SofaAirtableApi();
         // With isTeam set, nothing is loaded here, but the tabs still load tournament rankings
         // when clicked.
-        if (h().getIntent().getBooleanExtra("isTeam", false)) {
-            String teamId = h().getIntent().getStringExtra("teamId");
+        if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
+            String teamId = requireActivity().getIntent().getStringExtra("teamId");
         } else {
-            tournamentId = h().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            seasonId = h().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+            seasonId = requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
             api.loadTopTeams(callback, tournamentId, seasonId);
         }
 

@@ -22,11 +22,11 @@ public final class YellowCardTabListener implements View.OnClickListener {
         // Both ids are read again from preferences on every click, so a season changed elsewhere
         // is used for this load.
         fragment.tournamentId =
-                fragment.h()
+                fragment.requireActivity()
                         .getSharedPreferences("seasonId", 0)
                         .getString("tournamentId", "16");
         fragment.seasonId =
-                fragment.h()
+                fragment.requireActivity()
                         .getSharedPreferences("seasonId", 0)
                         .getString("seasonId", "41087");
         fragment.statType = "yellowCard";

@@ -14,6 +14,6 @@ public final class TabColors {
     }
 
     public static void apply(Fragment fragment, int colorId, TextView textView) {
-        textView.setTextColor(fragment.u().getColor(colorId));
+        textView.setTextColor(fragment.getResources().getColor(colorId));
     }
 }

@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import h.g_2;
 
 /**
- * Stands in for androidx.fragment.app.Fragment: h()/l()/u() the host activity, context and
- * resources, k() the child and p() the parent fragment manager, d0 the Lifecycle. The fragment
- * manager (a0_2) creates it, asks onCreateView for its view and destroys it.
+ * Stands in for androidx.fragment.app.Fragment: k() the child and p() the parent fragment manager,
+ * d0 the Lifecycle. The fragment manager (a0_2) creates it, asks onCreateView for its view and
+ * destroys it.
  */
 public class Fragment implements LifecycleOwner {
 
@@ -59,8 +59,7 @@ public class Fragment implements LifecycleOwner {
         return (g_2) host;
     }
 
-    /** The host activity (requireActivity). */
-    public final g_2 h() {
+    public final g_2 requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -71,22 +70,16 @@ public class Fragment implements LifecycleOwner {
         return host;
     }
 
-    /** The context (requireContext). */
-    public final Context l() {
-        return h();
-    }
-
-    /** The resources (requireContext().getResources()). */
-    public final Resources u() {
-        return h().getResources();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
     public final Resources getResources() {
-        return u();
+        return requireActivity().getResources();
     }
 
     public final String getString(int resId) {
-        return u().getString(resId);
+        return getResources().getString(resId);
     }
 
     /** The manager of this fragment's child fragments. */
@@ -106,12 +99,7 @@ public class Fragment implements LifecycleOwner {
         return (b0_2) manager;
     }
 
-    /** startActivity. */
-    public void h0(Intent intent) {
-        startActivity(intent);
-    }
-
     public void startActivity(Intent intent) {
-        h().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 }

@@ -14,6 +14,6 @@ public final class x0_2 {
     }
 
     public static String g(Fragment fragment, String file, int mode, String key, String defaultValue) {
-        return fragment.h().getSharedPreferences(file, mode).getString(key, defaultValue);
+        return fragment.requireActivity().getSharedPreferences(file, mode).getString(key, defaultValue);
     }
 }

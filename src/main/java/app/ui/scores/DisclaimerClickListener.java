@@ -16,6 +16,6 @@ public class DisclaimerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens DisclaimerActivity titled "Disclaimer" ("type") on the page's HTML ("webUrl").
-        owner.startActivity(new Intent(owner.l(), DisclaimerActivity.class).putExtra("type", "Disclaimer").putExtra("webUrl", owner.getString(R.string.disclaimerHtml)));
+        owner.startActivity(new Intent(owner.requireContext(), DisclaimerActivity.class).putExtra("type", "Disclaimer").putExtra("webUrl", owner.getString(R.string.disclaimerHtml)));
     }
 }

@@ -16,6 +16,6 @@ public class FifaRankingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens RankingActivity with type "2" and text "FIFA Rankings". Both extras are Strings,
         // read as strings.
-        owner.startActivity(new Intent(owner.l(), RankingActivity.class).putExtra("type", "2").putExtra("text", "FIFA Rankings"));
+        owner.startActivity(new Intent(owner.requireContext(), RankingActivity.class).putExtra("type", "2").putExtra("text", "FIFA Rankings"));
     }
 }

@@ -18,9 +18,9 @@ public class FinaleClickListener implements View.OnClickListener {
         if (this.owner.selectedRoundText != this.owner.finaleText) {
             this.owner.footballManager.loadRoundEvents(this.owner.matchCallback, 1, "slug/final");
             this.owner.selectedRoundText.setBackgroundResource(R.drawable.round_border);
-            this.owner.selectedRoundText.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+            this.owner.selectedRoundText.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
             this.owner.finaleText.setBackgroundResource(R.drawable.color_round_border);
-            this.owner.finaleText.setTextColor(this.owner.u().getColor(R.color.black));
+            this.owner.finaleText.setTextColor(this.owner.getResources().getColor(R.color.black));
             this.owner.selectedRoundText = this.owner.finaleText;
         }
     }

@@ -19,9 +19,9 @@ public final class GroupATabListener implements View.OnClickListener {
             // The old tab is restyled before groupAText takes the highlight and becomes
             // selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupAText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupAText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupAText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupAText;
         }
     }

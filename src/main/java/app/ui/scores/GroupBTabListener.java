@@ -19,9 +19,9 @@ public final class GroupBTabListener implements View.OnClickListener {
             // The previous tab loses its highlight before groupBText takes it and becomes
             // selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupBText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupBText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupBText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupBText;
         }
     }

@@ -18,9 +18,9 @@ public final class GroupCTabListener implements View.OnClickListener {
             this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3956");
             // The old selection is restyled before groupCText replaces it as selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupCText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupCText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupCText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupCText;
         }
     }

@@ -19,9 +19,9 @@ public final class GroupDTabListener implements View.OnClickListener {
             // The previous tab is restyled first; only then does groupDText become
             // selectedGroupText and take the highlight.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupDText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupDText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupDText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupDText;
         }
     }

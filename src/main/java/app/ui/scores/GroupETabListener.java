@@ -18,9 +18,9 @@ public final class GroupETabListener implements View.OnClickListener {
             this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3958");
             // The old tab is restyled before groupEText is stored as the new selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupEText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupEText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupEText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupEText;
         }
     }

@@ -18,9 +18,9 @@ public final class GroupFTabListener implements View.OnClickListener {
             this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3959");
             // The previous tab loses its highlight before groupFText becomes selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupFText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupFText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupFText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupFText;
         }
     }

@@ -19,9 +19,9 @@ public final class GroupGTabListener implements View.OnClickListener {
             // The old selection is restyled first; only then does groupGText take the highlight
             // and become selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupGText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupGText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupGText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupGText;
         }
     }

@@ -18,9 +18,9 @@ public final class GroupHTabListener implements View.OnClickListener {
             this.fragment.footballManager.loadTournamentEvents(this.fragment.matchCallback, this.fragment.requestedGroupId = "3961");
             // The previous tab is restyled before groupHText replaces it as selectedGroupText.
             this.fragment.selectedGroupText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedGroupText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedGroupText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.groupHText.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.groupHText.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.groupHText.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedGroupText = this.fragment.groupHText;
         }
     }

@@ -84,7 +84,7 @@ public class GroupScoreFragment extends androidx.fragment.app.Fragment {
         // Default Selected Text
         selectedGroupText = groupAText;
 
-        l();
+        requireContext();
 
         footballManager = new SofaAirtableApi();
         // groupAText is preselected above, so this load uses the same id as GroupATabListener. A
@@ -121,11 +121,11 @@ public class GroupScoreFragment extends androidx.fragment.app.Fragment {
                 Collections.sort(events, comparator);
 
                 // A new adapter and layout manager are set on every successful load.
-                adapter = new MatchAdapter(l(), events, true);
+                adapter = new MatchAdapter(requireContext(), events, true);
 
                 // setup the recyclerview
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 noDataLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             }

@@ -102,7 +102,7 @@ public class HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // The preferences file and key are both named "seasonId". Both values are rewritten on
         // every view creation, which overwrites whatever was stored before.
-        SharedPreferences prefs = h().getSharedPreferences("seasonId", h().MODE_PRIVATE);
+        SharedPreferences prefs = requireActivity().getSharedPreferences("seasonId", requireActivity().MODE_PRIVATE);
         prefsEditor = prefs.edit();
         prefsEditor.putString("seasonId", "41087");
         prefsEditor.putString("tournamentId", "16");
@@ -117,18 +117,18 @@ public class HomeFragment extends Fragment {
         statsLabel = view.findViewById(R.id.stats);
         snapHelper = new w_2();
         loadingLayout = view.findViewById(R.id.sec);
-        l();
+        requireContext();
         matchesApi = new SofaAirtableApi();
-        l();
+        requireContext();
         news = new LiveScoreNewsClient();
 
         // The page indicator gets the same helper instance, so the two must stay attached to the
         // same recycler.
         snapHelper.attachToRecyclerView(upcomingMatchesRecycler);
-        upcomingMatchesAdapter = new HomeEventAdapter(l(),events);
+        upcomingMatchesAdapter = new HomeEventAdapter(requireContext(),events);
         upcomingMatchesRecycler.setAdapter(upcomingMatchesAdapter);
         upcomingMatchesRecycler.setHasFixedSize(true);
-        upcomingMatchesRecycler.setLayoutManager(new LinearLayoutManagerWrapper(l()));
+        upcomingMatchesRecycler.setLayoutManager(new LinearLayoutManagerWrapper(requireContext()));
         pageIndicator.attachToRecyclerView(upcomingMatchesRecycler,snapHelper);
         matchesApi.loadTopPlayers(topPlayersListener,"16","41087");
         // Both requests fetch the same "last" page. lastMatchesListener keeps only live matches
@@ -163,11 +163,11 @@ public class HomeFragment extends Fragment {
             }
             // An empty page only hides the label and leaves the recycler as it was.
             if (finishedEvents.size()>0){
-                finishedMatchesAdapter = new HomeAdapter(l(),finishedEvents);
+                finishedMatchesAdapter = new HomeAdapter(requireContext(),finishedEvents);
                 finishedMatchesRecycler.setAdapter(finishedMatchesAdapter);
                 // reverseLayout is true, so the first event of the page sits at the end edge of
                 // the row.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l(), LinearLayoutManager.HORIZONTAL, true);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, true);
                 linearLayoutManager.l1(true);
                 finishedMatchesRecycler.setLayoutManager(linearLayoutManager);
                 finishedGamesLabel.setVisibility(View.VISIBLE);
@@ -257,12 +257,12 @@ public class HomeFragment extends Fragment {
         @Override
         public void onNewsLoaded(NewsModel body) {
             try {
-                Context context = l();
+                Context context = requireContext();
                 ArrayList<Articles> articles = body.pageProps.articles;
-                h();
+                requireActivity();
                 latestNewsAdapter = new NewsAdapter(context,articles);
                 latestNewsRecycler.setAdapter(latestNewsAdapter);
-                latestNewsRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                latestNewsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 latestNewsRecycler.setHasFixedSize(true);
             }catch (Exception e){
                 Log.d("errorr",e.getLocalizedMessage());
@@ -348,7 +348,7 @@ public class HomeFragment extends Fragment {
             // label is hidden.
             if (statModels.size()>0) {
 
-                 statsAdapter = new StatsAdapter2(l(), statModels);
+                 statsAdapter = new StatsAdapter2(requireContext(), statModels);
 
                 statsRecycler.setAdapter(statsAdapter);
 
@@ -356,7 +356,7 @@ public class HomeFragment extends Fragment {
 
                 statsLabel.setVisibility(View.VISIBLE);
 
-                statsRecycler.setLayoutManager(new LinearLayoutManager(l(), LinearLayoutManager.HORIZONTAL, false));
+                statsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             } else {
                 statsLabel.setVisibility(View.GONE);
             }

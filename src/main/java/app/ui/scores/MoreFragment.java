@@ -66,9 +66,9 @@ public class MoreFragment extends Fragment {
      */
     public static void openStorePage(MoreFragment moreFragment) {
         try {
-            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + moreFragment.h().getPackageName())));
+            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + moreFragment.requireActivity().getPackageName())));
         } catch (Exception unused) {
-            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UrlBuilder.base("https://play.google.com/store/apps/details?id=").append(moreFragment.h().getPackageName()).toString())));
+            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UrlBuilder.base("https://play.google.com/store/apps/details?id=").append(moreFragment.requireActivity().getPackageName()).toString())));
         }
     }
 }

@@ -41,7 +41,7 @@ public class NewsFragment extends Fragment {
 
         newsRecycler = view.findViewById(R.id.newsRecycler);
 
-        l();
+        requireContext();
         newsApi = new LiveScoreNewsClient();
         progressBar = view.findViewById(R.id.progressBar);
 
@@ -58,12 +58,12 @@ public class NewsFragment extends Fragment {
             // Same binding as the home news row but with NewsAdapter2. Any exception, such as a
             // missing pageProps, is logged under "errorr" and ends the loading.
             try {
-                Context context = l();
+                Context context = requireContext();
                 ArrayList<Articles> articles = body.pageProps.articles;
-                h();
+                requireActivity();
                 newsArticlesAdapter = new NewsAdapter2(context,articles);
                 newsRecycler.setAdapter(newsArticlesAdapter);
-                newsRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                newsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 newsRecycler.setHasFixedSize(true);
                 progressBar.setVisibility(View.GONE);
             }catch (Exception e){

@@ -16,6 +16,6 @@ public class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens DisclaimerActivity titled "Privacy Policy" ("type") on the page's HTML ("webUrl").
-        owner.startActivity(new Intent(owner.l(), DisclaimerActivity.class).putExtra("type", "Privacy Policy").putExtra("webUrl", owner.getString(R.string.privacyPolicyHtml)));
+        owner.startActivity(new Intent(owner.requireContext(), DisclaimerActivity.class).putExtra("type", "Privacy Policy").putExtra("webUrl", owner.getString(R.string.privacyPolicyHtml)));
     }
 }

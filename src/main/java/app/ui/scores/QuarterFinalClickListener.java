@@ -20,9 +20,9 @@ public class QuarterFinalClickListener implements View.OnClickListener {
             // Otherwise two rounds would stay highlighted.
             this.owner.footballManager.loadRoundEvents(this.owner.matchCallback, 4, "slug/quarterfinal");
             this.owner.selectedRoundText.setBackgroundResource(R.drawable.round_border);
-            this.owner.selectedRoundText.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+            this.owner.selectedRoundText.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
             this.owner.quarterFinalText.setBackgroundResource(R.drawable.color_round_border);
-            this.owner.quarterFinalText.setTextColor(this.owner.u().getColor(R.color.black));
+            this.owner.quarterFinalText.setTextColor(this.owner.getResources().getColor(R.color.black));
             this.owner.selectedRoundText = this.owner.quarterFinalText;
         }
     }

@@ -20,9 +20,9 @@ public class RoundOf16ClickListener implements View.OnClickListener {
             // Skipping that would leave two rounds highlighted.
             this.owner.footballManager.loadRoundEvents(this.owner.matchCallback, 8, "slug/round-of-16");
             this.owner.selectedRoundText.setBackgroundResource(R.drawable.round_border);
-            this.owner.selectedRoundText.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+            this.owner.selectedRoundText.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
             this.owner.round16Text.setBackgroundResource(R.drawable.color_round_border);
-            this.owner.round16Text.setTextColor(this.owner.u().getColor(R.color.black));
+            this.owner.round16Text.setTextColor(this.owner.getResources().getColor(R.color.black));
             this.owner.selectedRoundText = this.owner.round16Text;
         }
     }

@@ -19,9 +19,9 @@ public final class RoundOneTabListener implements View.OnClickListener {
             // The old tab is restyled before selectedRoundText is reassigned below; in the other
             // order, the old highlight would stay.
             this.fragment.selectedRoundText.setBackgroundResource(R.drawable.round_border);
-            this.fragment.selectedRoundText.setTextColor(this.fragment.u().getColor(R.color.whiteLight));
+            this.fragment.selectedRoundText.setTextColor(this.fragment.getResources().getColor(R.color.whiteLight));
             this.fragment.round1Text.setBackgroundResource(R.drawable.color_round_border);
-            this.fragment.round1Text.setTextColor(this.fragment.u().getColor(R.color.black));
+            this.fragment.round1Text.setTextColor(this.fragment.getResources().getColor(R.color.black));
             this.fragment.selectedRoundText = this.fragment.round1Text;
 
         }

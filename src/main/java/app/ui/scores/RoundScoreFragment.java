@@ -76,7 +76,7 @@ public class RoundScoreFragment extends androidx.fragment.app.Fragment {
 
         selectedRoundText = round1Text;
 
-        l();
+        requireContext();
 
         // On Default Load Round 1
 
@@ -119,11 +119,11 @@ public class RoundScoreFragment extends androidx.fragment.app.Fragment {
                 Collections.sort(events, comparator);
 
                 // A new adapter and layout manager are set on every successful load.
-                adapter = new MatchAdapter(l(), events, true);
+                adapter = new MatchAdapter(requireContext(), events, true);
 
                 // setup the recyclerview
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 noDataLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             }

@@ -18,9 +18,9 @@ public class RoundThreeClickListener implements View.OnClickListener {
         if (this.owner.selectedRoundText != this.owner.round3Text) {
             this.owner.footballManager.loadUniqueTournamentEvents(this.owner.matchCallback, "16", "41087", "round", 3);
             this.owner.selectedRoundText.setBackgroundResource(R.drawable.round_border);
-            this.owner.selectedRoundText.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+            this.owner.selectedRoundText.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
             this.owner.round3Text.setBackgroundResource(R.drawable.color_round_border);
-            this.owner.round3Text.setTextColor(this.owner.u().getColor(R.color.black));
+            this.owner.round3Text.setTextColor(this.owner.getResources().getColor(R.color.black));
             this.owner.selectedRoundText = this.owner.round3Text;
         }
     }

@@ -18,9 +18,9 @@ public class RoundTwoClickListener implements View.OnClickListener {
         if (this.owner.selectedRoundText != this.owner.round2Text) {
             this.owner.footballManager.loadUniqueTournamentEvents(this.owner.matchCallback, "16", "41087", "round", 2);
             this.owner.selectedRoundText.setBackgroundResource(R.drawable.round_border);
-            this.owner.selectedRoundText.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+            this.owner.selectedRoundText.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
             this.owner.round2Text.setBackgroundResource(R.drawable.color_round_border);
-            this.owner.round2Text.setTextColor(this.owner.u().getColor(R.color.black));
+            this.owner.round2Text.setTextColor(this.owner.getResources().getColor(R.color.black));
             this.owner.selectedRoundText = this.owner.round2Text;
         }
     }

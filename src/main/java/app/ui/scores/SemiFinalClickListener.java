@@ -20,9 +20,9 @@ public class SemiFinalClickListener implements View.OnClickListener {
             // Otherwise two rounds would stay highlighted.
             this.owner.footballManager.loadRoundEvents(this.owner.matchCallback, 2, "slug/semifinal");
             this.owner.selectedRoundText.setBackgroundResource(R.drawable.round_border);
-            this.owner.selectedRoundText.setTextColor(this.owner.u().getColor(R.color.whiteLight));
+            this.owner.selectedRoundText.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
             this.owner.semiFinalText.setBackgroundResource(R.drawable.color_round_border);
-            this.owner.semiFinalText.setTextColor(this.owner.u().getColor(R.color.black));
+            this.owner.semiFinalText.setTextColor(this.owner.getResources().getColor(R.color.black));
             this.owner.selectedRoundText = this.owner.semiFinalText;
         }
     }

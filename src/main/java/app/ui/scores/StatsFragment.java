@@ -28,7 +28,7 @@ public class StatsFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_stat_main_activity, container, false);
 
-        l();
+        requireContext();
 
         // Build clients for the Sofascore API and the Airtable API; the results are not kept
 
@@ -49,8 +49,8 @@ public class StatsFragment extends androidx.fragment.app.Fragment {
         // Default values are stored, to get data from the API.
 
 
-        Context mContext = h();
-        h();
+        Context mContext = requireActivity();
+        requireActivity();
         // The preferences file is itself named "seasonId" and also holds tournamentId. Both values
         // are rewritten each time this view is built, replacing any stored ones.
         SharedPreferences prefs = mContext.getSharedPreferences("seasonId", Context.MODE_PRIVATE);

@@ -15,6 +15,6 @@ public class UefaClubsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens RankingActivity with type "9" and text "UEFA (Clubs)". Both extras are Strings.
-        owner.startActivity(new Intent(owner.l(), RankingActivity.class).putExtra("type", "9").putExtra("text", "UEFA (Clubs)"));
+        owner.startActivity(new Intent(owner.requireContext(), RankingActivity.class).putExtra("type", "9").putExtra("text", "UEFA (Clubs)"));
     }
 }

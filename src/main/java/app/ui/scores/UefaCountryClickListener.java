@@ -16,6 +16,6 @@ public class UefaCountryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens RankingActivity with type "1" and text "UEFA (Country)". Both extras are Strings,
         // so they must be read as strings.
-        owner.startActivity(new Intent(owner.l(), RankingActivity.class).putExtra("type", "1").putExtra("text", "UEFA (Country)"));
+        owner.startActivity(new Intent(owner.requireContext(), RankingActivity.class).putExtra("type", "1").putExtra("text", "UEFA (Country)"));
     }
 }

@@ -38,7 +38,7 @@ public final class NationalStatsCallback implements t9.d_2<NationalStatsModel> {
                 fragment.nationalTeam.setText(stats.statistics.get(0).team.name);
                 fragment.nationalTeamGoals.setText("" + stats.statistics.get(0).goals);
                 fragment.nationalTeamMatches.setText("" + stats.statistics.get(0).appearances);
-                fragment.l();
+                fragment.requireContext();
                 // debutTimestamp is in seconds; multiplying by 1000 gives milliseconds.
                 long debutTimestamp = stats.statistics.get(0).debutTimestamp * 1000L;
                 TextView debutDate = fragment.debutDate;

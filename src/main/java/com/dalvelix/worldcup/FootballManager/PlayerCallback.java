@@ -52,7 +52,7 @@ public final class PlayerCallback implements t9.d_2<PlayerModel> {
                 long birthMillis = player.getPlayer().dateOfBirthTimestamp * 1000L;
                 // Age in whole years, counting 365-day years
                 long ageYears = (System.currentTimeMillis() - birthMillis) / 31536000000L;
-                fragment.l();
+                fragment.requireContext();
                 fragment.playerDetails = new DateFormatter();
                 fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.playerDetails.format(Long.valueOf(birthMillis)));
             } catch (Exception e) {
