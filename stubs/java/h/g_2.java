@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Stands in for androidx.appcompat.app.AppCompatActivity (obfuscated name), with the part of
@@ -13,10 +13,10 @@ import androidx.fragment.app.b0_2;
  */
 public class g_2 extends ComponentActivity {
 
-    private final b0_2 fragments = new b0_2(this);
+    private final FragmentManager fragments = new FragmentManager(this);
 
     /** The activity's fragment manager; ready from construction, so it works in field initializers. */
-    public b0_2 o() {
+    public FragmentManager o() {
         return fragments;
     }
 

@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -16,7 +16,7 @@ import app.pribemex.TeamStatsFragment;
  */
 public final class LeaguePagerAdapter extends FragmentStateAdapter {
 
-    public LeaguePagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+    public LeaguePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -18,7 +18,7 @@ import app.match.TournamentMatchesFragment;
  */
 public final class LivePagerAdapter extends FragmentStateAdapter {
 
-    public LivePagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+    public LivePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

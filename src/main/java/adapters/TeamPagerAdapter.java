@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -15,7 +15,7 @@ import app.pribemex.PlayerStatsFragment;
  */
 public final class TeamPagerAdapter extends FragmentStateAdapter {
 
-    public TeamPagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+    public TeamPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

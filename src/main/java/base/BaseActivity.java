@@ -1,6 +1,6 @@
 package base;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import h.g_2;
@@ -13,7 +13,7 @@ public class BaseActivity extends g_2 {
 
     public final Lifecycle pagerLifecycle = u;
 
-    public b0_2 getPagerManager() {
+    public FragmentManager getPagerManager() {
         return o();
     }
 }

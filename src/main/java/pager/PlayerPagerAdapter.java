@@ -1,6 +1,6 @@
 package pager;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -14,7 +14,7 @@ import app.player.ui.PlayerMatchesFragment;
  */
 public final class PlayerPagerAdapter extends FragmentStateAdapter {
 
-    public PlayerPagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+    public PlayerPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

@@ -1,6 +1,6 @@
 package app.pagers;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -14,7 +14,7 @@ import app.ui.scores.GroupScoreFragment;
  */
 public final class ScorePagerAdapter extends FragmentStateAdapter {
 
-    public ScorePagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+    public ScorePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

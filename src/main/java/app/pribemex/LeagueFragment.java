@@ -9,7 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
 import com.dalvelix.worldcup.R;
@@ -22,7 +22,7 @@ public class LeagueFragment extends Fragment {
     public TextView resultsTab, fixturesTab;
     public FixturesFragment fixturesFragment;
     public MatchResultsFragment resultsFragment;
-    public a0_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public boolean resultsShown, fixturesShown;
 
     @Override

@@ -23,7 +23,7 @@ public final class MainNewsTabListener implements View.OnClickListener {
         // The flag is false only on the first click. That branch adds newsFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
         if (activity.adsEnabled) {
-            androidx.fragment.app.b0_2 fragmentManager = activity.fragmentManager;
+            androidx.fragment.app.FragmentManager fragmentManager = activity.fragmentManager;
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.k(this.activity.currentFragment);
             transaction.p(this.activity.newsFragment);

@@ -18,8 +18,7 @@ import h.g_2;
 
 /**
  * Stands in for androidx.fragment.app.Fragment: k() the child and p() the parent fragment manager,
- * d0 the Lifecycle. The fragment manager (a0_2) creates it, asks onCreateView for its view and
- * destroys it.
+ * d0 the Lifecycle. The FragmentManager creates it, asks onCreateView for its view and destroys it.
  */
 public class Fragment implements LifecycleOwner {
 
@@ -30,13 +29,13 @@ public class Fragment implements LifecycleOwner {
     boolean called;
 
     Activity host;
-    a0_2 manager;
-    b0_2 children;
+    FragmentManager manager;
+    FragmentManager children;
     int containerId;
     String tag;
     View view;
     boolean hidden;
-    int state = a0_2.INITIALIZING;
+    int state = FragmentManager.INITIALIZING;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -83,20 +82,20 @@ public class Fragment implements LifecycleOwner {
     }
 
     /** The manager of this fragment's child fragments. */
-    public final b0_2 k() {
+    public final FragmentManager k() {
         if (children == null) {
-            children = new b0_2(this);
+            children = new FragmentManager(this);
             children.state = state;
         }
         return children;
     }
 
     /** The manager this fragment was added to. */
-    public final b0_2 p() {
+    public final FragmentManager p() {
         if (manager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
-        return (b0_2) manager;
+        return manager;
     }
 
     public void startActivity(Intent intent) {

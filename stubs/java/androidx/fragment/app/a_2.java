@@ -11,7 +11,7 @@ public class a_2 {
 
     static final int OP_ADD = 1, OP_HIDE = 4, OP_SHOW = 5, OP_ATTACH = 7;
 
-    private final a0_2 manager;
+    private final FragmentManager manager;
     private final ArrayList<Op> ops = new ArrayList<>();
 
     private static final class Op {
@@ -28,7 +28,7 @@ public class a_2 {
         }
     }
 
-    public a_2(a0_2 manager) {
+    public a_2(FragmentManager manager) {
         this.manager = manager;
     }
 

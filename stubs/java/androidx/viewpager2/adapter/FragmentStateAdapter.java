@@ -3,7 +3,7 @@ package androidx.viewpager2.adapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -15,11 +15,11 @@ import androidx.lifecycle.Lifecycle;
  */
 public abstract class FragmentStateAdapter {
 
-    private final a0_2 fragmentManager;
+    private final FragmentManager fragmentManager;
     private final Lifecycle lifecycle;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public FragmentStateAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
         this.lifecycle = lifecycle;
     }

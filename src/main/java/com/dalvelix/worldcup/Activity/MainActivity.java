@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import b6.d_2;
@@ -94,7 +94,7 @@ public class MainActivity extends g_2 {
      * Captured once when the activity is constructed. Every fragment transaction in this class is
      * built against this manager.
      */
-    public final b0_2 fragmentManager=(b0_2)o();
+    public final FragmentManager fragmentManager=o();
 
     /**
      * Each fragment is created once per activity instance and reused. Field names don't match the

@@ -13,13 +13,13 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 /**
- * Stands in for androidx.fragment.app.FragmentManager (obfuscated name). It keeps the fragments
+ * Stands in for androidx.fragment.app.FragmentManager. It keeps the fragments
  * that transactions (a_2) add and moves them along with its host, the activity or, for a child
  * manager, the parent fragment: creates them, puts their views into their containers, shows and
  * hides them, and destroys them with the host. As with the real one, a committed transaction runs
  * later on the main looper, or when the host next changes state.
  */
-public class a0_2 {
+public class FragmentManager {
 
     static final int INITIALIZING = 0, CREATED = 1, VIEW_CREATED = 2, STARTED = 3, RESUMED = 4;
 
@@ -31,7 +31,17 @@ public class a0_2 {
     final Runnable execute = this::execPendingActions;
     int state = INITIALIZING;
 
-    a0_2(Activity activity, Fragment parent) {
+    /** The manager of an activity's fragments. */
+    public FragmentManager(Activity activity) {
+        this(activity, null);
+    }
+
+    /** The manager of a fragment's child fragments. */
+    FragmentManager(Fragment parent) {
+        this(null, parent);
+    }
+
+    FragmentManager(Activity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
     }
