@@ -36,7 +36,7 @@ public class LeagueFragment extends Fragment {
         fixturesFragment=new FixturesFragment();
         final Spinner spinner=(Spinner)v.findViewById(R.id.spinner);
         // Kept in a field so both tab listeners build their transactions on this same manager.
-        fragmentManager=k();
+        fragmentManager=getChildFragmentManager();
         final a_2 fragmentTransaction=new a_2(fragmentManager);
         fragmentTransaction.g(R.id.frameLayout, fixturesFragment, null, 1);
         fragmentTransaction.e();

@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import h.g_2;
 
 /**
- * Stands in for androidx.fragment.app.Fragment: k() the child and p() the parent fragment manager,
- * d0 the Lifecycle. The FragmentManager creates it, asks onCreateView for its view and destroys it.
+ * Stands in for androidx.fragment.app.Fragment: d0 is the Lifecycle. The FragmentManager creates it,
+ * asks onCreateView for its view and destroys it.
  */
 public class Fragment implements LifecycleOwner {
 
@@ -81,8 +81,7 @@ public class Fragment implements LifecycleOwner {
         return getResources().getString(resId);
     }
 
-    /** The manager of this fragment's child fragments. */
-    public final FragmentManager k() {
+    public final FragmentManager getChildFragmentManager() {
         if (children == null) {
             children = new FragmentManager(this);
             children.state = state;
@@ -90,8 +89,7 @@ public class Fragment implements LifecycleOwner {
         return children;
     }
 
-    /** The manager this fragment was added to. */
-    public final FragmentManager p() {
+    public final FragmentManager getParentFragmentManager() {
         if (manager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
