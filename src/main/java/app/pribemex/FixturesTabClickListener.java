@@ -2,7 +2,7 @@ package app.pribemex;
 
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvelix.worldcup.R;
 
@@ -25,18 +25,18 @@ public final class FixturesTabClickListener implements View.OnClickListener {
         // fixturesShown means fixturesFragment was already passed in a transaction, so the same
         // instance is reused rather than placed again.
         if (this.owner.fixturesShown) {
-            a_2 ft = new a_2(this.owner.fragmentManager);
-            ft.p(this.owner.fixturesFragment);
-            ft.k(this.owner.resultsFragment);
-            ft.e();
+            FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
+            ft.show(this.owner.fixturesFragment);
+            ft.hide(this.owner.resultsFragment);
+            ft.commit();
             return;
         }
         // Reached only while fixturesShown is false. Setting it below sends every later click to
         // the branch above.
-        a_2 ft2 = new a_2(this.owner.fragmentManager);
-        ft2.g(R.id.frameLayout, this.owner.fixturesFragment, null, 1);
-        ft2.k(this.owner.resultsFragment);
-        ft2.e();
+        FragmentTransaction ft2 = this.owner.fragmentManager.beginTransaction();
+        ft2.add(R.id.frameLayout, this.owner.fixturesFragment, null);
+        ft2.hide(this.owner.resultsFragment);
+        ft2.commit();
         this.owner.fixturesShown = true;
     }
 }

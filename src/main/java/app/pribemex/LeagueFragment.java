@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvelix.worldcup.R;
 
@@ -37,9 +37,9 @@ public class LeagueFragment extends Fragment {
         final Spinner spinner=(Spinner)v.findViewById(R.id.spinner);
         // Kept in a field so both tab listeners build their transactions on this same manager.
         fragmentManager=getChildFragmentManager();
-        final a_2 fragmentTransaction=new a_2(fragmentManager);
-        fragmentTransaction.g(R.id.frameLayout, fixturesFragment, null, 1);
-        fragmentTransaction.e();
+        final FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.frameLayout, fixturesFragment, null);
+        fragmentTransaction.commit();
         // Fixtures go in first, so fixturesShown starts true and resultsShown stays false until
         // results is first chosen.
         fixturesShown=true;
@@ -53,9 +53,9 @@ public class LeagueFragment extends Fragment {
     public void onConfigurationChanged(Configuration newConfig) {
         // Only fixturesFragment is touched here. resultsFragment and both shown flags keep their
         // values.
-        a_2 ft = new a_2(fragmentManager);
-        ft.n(fixturesFragment);
-        ft.e();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.attach(fixturesFragment);
+        ft.commit();
         super.onConfigurationChanged(newConfig);
     }
 

@@ -2,7 +2,7 @@ package app.pribemex;
 
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvelix.worldcup.R;
 
@@ -25,18 +25,18 @@ public final class ResultsTabClickListener implements View.OnClickListener {
         // resultsShown starts false, so the first click takes the lower branch and later clicks
         // reuse the same resultsFragment.
         if (this.owner.resultsShown) {
-            a_2 ft = new a_2(this.owner.fragmentManager);
-            ft.p(this.owner.resultsFragment);
-            ft.k(this.owner.fixturesFragment);
-            ft.e();
+            FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
+            ft.show(this.owner.resultsFragment);
+            ft.hide(this.owner.fixturesFragment);
+            ft.commit();
             return;
         }
         // Reached only once. Setting resultsShown below keeps resultsFragment from being placed in
         // frameLayout twice.
-        a_2 ft2 = new a_2(this.owner.fragmentManager);
-        ft2.g(R.id.frameLayout, this.owner.resultsFragment, null, 1);
-        ft2.k(this.owner.fixturesFragment);
-        ft2.e();
+        FragmentTransaction ft2 = this.owner.fragmentManager.beginTransaction();
+        ft2.add(R.id.frameLayout, this.owner.resultsFragment, null);
+        ft2.hide(this.owner.fixturesFragment);
+        ft2.commit();
         this.owner.resultsShown = true;
     }
 }

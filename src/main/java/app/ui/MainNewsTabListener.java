@@ -24,15 +24,15 @@ public final class MainNewsTabListener implements View.OnClickListener {
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
         if (activity.adsEnabled) {
             androidx.fragment.app.FragmentManager fragmentManager = activity.fragmentManager;
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.k(this.activity.currentFragment);
-            transaction.p(this.activity.newsFragment);
-            transaction.e();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.hide(this.activity.currentFragment);
+            transaction.show(this.activity.newsFragment);
+            transaction.commit();
         } else {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.activity.fragmentManager);
-            transaction.g(R.id.frameLayout, this.activity.newsFragment, null, 1);
-            transaction.k(this.activity.currentFragment);
-            transaction.e();
+            androidx.fragment.app.FragmentTransaction transaction = this.activity.fragmentManager.beginTransaction();
+            transaction.add(R.id.frameLayout, this.activity.newsFragment, null);
+            transaction.hide(this.activity.currentFragment);
+            transaction.commit();
             this.activity.adsEnabled = true;
         }
         // currentFragment is updated only after the transaction, which still uses the previous

@@ -26,17 +26,17 @@ public final class MainTabClickListener implements View.OnClickListener
 		// The fragment is added on the first click and only shown afterwards
 		if (activity.resumed)
 		{
-			androidx.fragment.app.a_2 f = new androidx.fragment.app.a_2(activity.fragmentManager);
-			f.k(activity.currentFragment);
-			f.p(activity.leagueFragment);
-			f.e();
+			androidx.fragment.app.FragmentTransaction f = activity.fragmentManager.beginTransaction();
+			f.hide(activity.currentFragment);
+			f.show(activity.leagueFragment);
+			f.commit();
 		}
 		else
 		{
-			androidx.fragment.app.a_2 f = new androidx.fragment.app.a_2(activity.fragmentManager);
-			f.g(R.id.frameLayout, activity.leagueFragment, null, 1);
-			f.k(activity.currentFragment);
-			f.e();
+			androidx.fragment.app.FragmentTransaction f = activity.fragmentManager.beginTransaction();
+			f.add(R.id.frameLayout, activity.leagueFragment, null);
+			f.hide(activity.currentFragment);
+			f.commit();
 			activity.resumed = true;
 		}
 		// The next tab switch hides whatever is recorded here.

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.worldcup.Activity.FootballActivity;
@@ -92,7 +91,7 @@ public class MatchScreenTest {
 
     /** Puts a fresh fragment of this screen into the activity, as a pager does. */
     static <T extends Fragment> T host(FootballActivity a, T fragment) throws InterruptedException {
-        new a_2(a.getPagerManager()).g(android.R.id.content, fragment, "test", 1).e();
+        a.getPagerManager().beginTransaction().add(android.R.id.content, fragment, "test").commit();
         Host.idle(300);
         return fragment;
     }

@@ -13,8 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 /**
- * Stands in for androidx.fragment.app.FragmentManager. It keeps the fragments
- * that transactions (a_2) add and moves them along with its host, the activity or, for a child
+ * Stands in for androidx.fragment.app.FragmentManager. It keeps the fragments that transactions
+ * (FragmentTransaction) add and moves them along with its host, the activity or, for a child
  * manager, the parent fragment: creates them, puts their views into their containers, shows and
  * hides them, and destroys them with the host. As with the real one, a committed transaction runs
  * later on the main looper, or when the host next changes state.
@@ -26,7 +26,7 @@ public class FragmentManager {
     final Activity activity;
     final Fragment parent;
     final ArrayList<Fragment> added = new ArrayList<>();
-    final ArrayList<a_2> pending = new ArrayList<>();
+    final ArrayList<FragmentTransaction> pending = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable execute = this::execPendingActions;
     int state = INITIALIZING;
@@ -46,11 +46,15 @@ public class FragmentManager {
         this.parent = parent;
     }
 
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
+    }
+
     Activity host() {
         return parent != null ? parent.host : activity;
     }
 
-    void enqueue(a_2 transaction) {
+    void enqueue(FragmentTransaction transaction) {
         pending.add(transaction);
         handler.removeCallbacks(execute);
         handler.post(execute);

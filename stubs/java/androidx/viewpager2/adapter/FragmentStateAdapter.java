@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
@@ -33,7 +32,7 @@ public abstract class FragmentStateAdapter {
         if (fragments.get(position) == null && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Fragment fragment = createFragment(position);
             fragments.put(position, fragment);
-            new a_2(fragmentManager).g(container.getId(), fragment, "f" + position, 1).e();
+            fragmentManager.beginTransaction().add(container.getId(), fragment, "f" + position).commit();
         }
     }
 }

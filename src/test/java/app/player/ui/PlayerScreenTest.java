@@ -22,7 +22,6 @@ import com.dalvelix.worldcup.Models.FinalMatch;
 import com.dalvelix.worldcup.Models.MatchRoot;
 import com.dalvelix.worldcup.R;
 
-import androidx.fragment.app.a_2;
 
 import java.util.ArrayList;
 
@@ -157,7 +156,7 @@ public class PlayerScreenTest {
 
         // The same answer again, as when the page's view comes back, lists each match once.
         PlayerMatchesFragment again = new PlayerMatchesFragment();
-        new a_2(a.o()).g(android.R.id.content, again, "test", 1).e();
+        a.o().beginTransaction().add(android.R.id.content, again, "test").commit();
         assertTrue(Host.idleUntil(() -> again.matchesAdapter != null, 5000));
         MatchRoot answer = new MatchRoot();
         answer.events = new ArrayList<>();

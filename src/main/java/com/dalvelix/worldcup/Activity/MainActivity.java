@@ -112,9 +112,9 @@ public class MainActivity extends g_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-      transaction.n(homeFragment);
-      transaction.e();
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.attach(homeFragment);
+      transaction.commit();
       super.onConfigurationChanged(newConfig);
     }
     
@@ -212,9 +212,9 @@ public class MainActivity extends g_2 {
       // below.
       selectedIcon=scoreIcon;
       selectedText=scoreText;
-      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-      transaction.g(R.id.frameLayout, homeFragment, null, 1);
-      transaction.e();
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(R.id.frameLayout, homeFragment, null);
+      transaction.commit();
       initialized=true;
       currentFragment = homeFragment;
       

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MatchAdapter;
@@ -140,7 +139,7 @@ public class LeagueScreenTest {
     public void playerStatsShowNoDataForAnAnswerWithoutListsUntilTheNextList() throws Exception {
         open("16");
         PlayerStatsFragment stats = new PlayerStatsFragment();
-        new a_2(activity.getPagerManager()).g(android.R.id.content, stats, "test", 1).e();
+        activity.getPagerManager().beginTransaction().add(android.R.id.content, stats, "test").commit();
         assertTrue(Host.idleUntil(() -> stats.statAdapter != null, 8000));
         stats.playerStatsCallback.onSuccess(new TopPlayersModel());
         assertEquals(View.VISIBLE, stats.noDataLayout.getVisibility());

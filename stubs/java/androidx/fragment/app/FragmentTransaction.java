@@ -3,11 +3,11 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 /**
- * Stands in for androidx.fragment.app.BackStackRecord, a fragment transaction (obfuscated name):
- * g adds a fragment to a container (op 1), k hides it, p shows it, n attaches it again; e commits,
- * and the operations run in order on the main looper afterwards.
+ * Stands in for androidx.fragment.app.FragmentTransaction, as FragmentManager.beginTransaction
+ * gives it: add puts a fragment into a container, hide, show and attach act on an added one; commit
+ * ends it, and the operations run in order on the main looper afterwards.
  */
-public class a_2 {
+public class FragmentTransaction {
 
     static final int OP_ADD = 1, OP_HIDE = 4, OP_SHOW = 5, OP_ATTACH = 7;
 
@@ -28,36 +28,36 @@ public class a_2 {
         }
     }
 
-    public a_2(FragmentManager manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** Adds fragment into the view with id containerId (0: no view); cmd is the operation, 1 = add. */
-    public a_2 g(int containerId, Fragment fragment, String tag, int cmd) {
-        ops.add(new Op(cmd, fragment, containerId, tag));
+    /** Adds fragment into the view with id containerViewId (0: no view). */
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
+        ops.add(new Op(OP_ADD, fragment, containerViewId, tag));
         return this;
     }
 
     /** Hides the fragment's view. */
-    public a_2 k(Fragment fragment) {
+    public FragmentTransaction hide(Fragment fragment) {
         ops.add(new Op(OP_HIDE, fragment, 0, null));
         return this;
     }
 
     /** Shows the fragment's view again. */
-    public a_2 p(Fragment fragment) {
+    public FragmentTransaction show(Fragment fragment) {
         ops.add(new Op(OP_SHOW, fragment, 0, null));
         return this;
     }
 
     /** Attaches the fragment again (after a configuration change). */
-    public a_2 n(Fragment fragment) {
+    public FragmentTransaction attach(Fragment fragment) {
         ops.add(new Op(OP_ATTACH, fragment, 0, null));
         return this;
     }
 
     /** Commits: the operations run on the main looper soon after. */
-    public int e() {
+    public int commit() {
         manager.enqueue(this);
         return 0;
     }
