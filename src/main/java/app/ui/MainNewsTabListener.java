@@ -23,8 +23,7 @@ public final class MainNewsTabListener implements View.OnClickListener {
         // The flag is false only on the first click. That branch adds newsFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
         if (activity.adsEnabled) {
-            androidx.fragment.app.FragmentManager fragmentManager = activity.fragmentManager;
-            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
             transaction.show(this.activity.newsFragment);
             transaction.commit();
