@@ -2,8 +2,6 @@ package app.pribemex;
 
 import android.view.View;
 
-import androidx.fragment.app.x0_2;
-
 import com.dalvelix.worldcup.R;
 
 import app.util.TabColors;
@@ -16,8 +14,8 @@ public final class GoalsClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.owner.tournamentId = x0_2.g(this.owner, "seasonId", 0, "tournamentId", "16");
-        this.owner.seasonId = x0_2.g(this.owner, "seasonId", 0, "seasonId", "41087");
+        this.owner.tournamentId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+        this.owner.seasonId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
         // statType is set before the request, unlike in TacklesClickListener, so the result is
         // read as goals even if the callback runs inside the load call.
         this.owner.statType = "goal";

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -326,8 +325,8 @@ public class PlayerStatsFragment extends Fragment {
                     }
                     // Same key names and fallbacks "16" and "41087" as DefaultIdsLoader and the
                     // tab listeners.
-                    tournamentId = x0_2.g(PlayerStatsFragment.this, "seasonId", 0, "tournamentId", "16");
-                    seasonId = x0_2.g(PlayerStatsFragment.this, "seasonId", 0, "seasonId", "41087");
+                    tournamentId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+                    seasonId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
                     matchService.loadTeamTopPlayers( playerStatsCallback, teamId, tournamentId, seasonId);
 
                 }
@@ -335,8 +334,8 @@ public class PlayerStatsFragment extends Fragment {
             seasonPicker.load( teamId);
         } else {
             // League mode loads right away for the stored tournament and season.
-            tournamentId = x0_2.g(this, "seasonId", 0, "tournamentId", "16");
-            seasonId =x0_2.g(this, "seasonId", 0, "seasonId", "41087");
+            tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+            seasonId =requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
             matchService.loadTopPlayers(playerStatsCallback, tournamentId, seasonId);
         }
         // Each tab click issues a fresh request for its statistic; nothing is cached between tabs.

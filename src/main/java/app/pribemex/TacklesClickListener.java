@@ -2,8 +2,6 @@ package app.pribemex;
 
 import android.view.View;
 
-import androidx.fragment.app.x0_2;
-
 import com.dalvelix.worldcup.R;
 
 import app.util.TabColors;
@@ -19,8 +17,8 @@ public final class TacklesClickListener implements View.OnClickListener {
      * Every click refetches for the current ids, even when tackles is already selected.
      */
     public void onClick(View view) {
-        this.owner.tournamentId = x0_2.g(this.owner, "seasonId", 0, "tournamentId", "16");
-        this.owner.seasonId = x0_2.g(this.owner, "seasonId", 0, "seasonId", "41087");
+        this.owner.tournamentId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+        this.owner.seasonId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
         this.owner.pointsText.setText("Tackles");
         if (this.owner.isTeam) {
             this.owner.matchService.loadTeamTopPlayers(this.owner.playerStatsCallback, this.owner.teamId, this.owner.tournamentId, this.owner.seasonId);

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
@@ -412,7 +411,7 @@ public class HomeFragment extends Fragment {
         // The image URL is built from the first player's id.
         String icon = StatFormatter.concat(UrlBuilder.base("https://api.sofascore.app/api/v1/player/"),playerModel.get(0).player.id,"/image");
         String playerName = playerModel.get(0).player.shortName;
-        StatModel stat = new StatModel(icon, playerName,home.statCategory, x0_2.f("", description));
+        StatModel stat = new StatModel(icon, playerName,home.statCategory, "" + description);
         home.statModels.add(stat);
 
     }
