@@ -3,17 +3,17 @@ package base;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the screens that host pagers: the fragment manager and the lifecycle that their pager
  * adapters are built on.
  */
-public class BaseActivity extends g_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public final Lifecycle pagerLifecycle = u;
 
     public FragmentManager getPagerManager() {
-        return o();
+        return getSupportFragmentManager();
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stands in for androidx.fragment.app.Fragment: d0 is the Lifecycle. The FragmentManager creates it,
@@ -54,15 +54,15 @@ public class Fragment implements LifecycleOwner {
         called = true;
     }
 
-    public final g_2 getActivity() {
-        return (g_2) host;
+    public final AppCompatActivity getActivity() {
+        return (AppCompatActivity) host;
     }
 
-    public final g_2 requireActivity() {
+    public final AppCompatActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return (g_2) host;
+        return (AppCompatActivity) host;
     }
 
     public final Context getContext() {

@@ -156,7 +156,7 @@ public class PlayerScreenTest {
 
         // The same answer again, as when the page's view comes back, lists each match once.
         PlayerMatchesFragment again = new PlayerMatchesFragment();
-        a.o().beginTransaction().add(android.R.id.content, again, "test").commit();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again, "test").commit();
         assertTrue(Host.idleUntil(() -> again.matchesAdapter != null, 5000));
         MatchRoot answer = new MatchRoot();
         answer.events = new ArrayList<>();

@@ -46,7 +46,7 @@ import e3.m2_2;
 import e3.n2_2;
 import e3.o_2;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h4.g90;
 import h4.hs;
@@ -75,7 +75,7 @@ import app.callbacks.AirtableCallback;
  * Main screen. It hosts homeFragment in R.id.frameLayout, wires the five bottom tabs, and starts
  * mobile ads, in-app update checks, analytics and a remote flag that turns ads on.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public Fragment currentFragment;
 
@@ -94,7 +94,7 @@ public class MainActivity extends g_2 {
      * Captured once when the activity is constructed. Every fragment transaction in this class is
      * built against this manager.
      */
-    public final FragmentManager fragmentManager=o();
+    public final FragmentManager fragmentManager=getSupportFragmentManager();
 
     /**
      * Each fragment is created once per activity instance and reused. Field names don't match the

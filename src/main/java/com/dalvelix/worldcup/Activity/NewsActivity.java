@@ -15,7 +15,7 @@ import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.NewsModels.NewsModel;
 import com.dalvelix.worldcup.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j8.s_2;
 
@@ -27,7 +27,7 @@ import listeners.NewsListener;
  * Shows one article, fetched with the "path" intent extra, as a hero image, a title and an HTML
  * body in a WebView.
  */
-public class NewsActivity extends g_2 {
+public class NewsActivity extends AppCompatActivity {
   public WebView webView;
   public LiveScoreNewsClient newsLoader;
   public ImageView heroImage;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.worldcup.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.PlayerBackClickListener;
 import app.ui.PlayerLoadRunnable;
@@ -27,7 +27,7 @@ import app.tabs.TabHelper;
  * Player detail screen with Info, Stats and Matches tabs over a ViewPager2, titled from the
  * "playerName" extra.
  */
-public class PlayerActivity extends g_2 {
+public class PlayerActivity extends AppCompatActivity {
 
   public TabLayout tabLayout;
   public ViewPager2 viewPager;
@@ -58,7 +58,7 @@ public class PlayerActivity extends g_2 {
    matchesTab.a("Matches");
    tabLayout.b(matchesTab);
    
-   PlayerPagerAdapter pagerAdapter = new PlayerPagerAdapter(o(),u);
+   PlayerPagerAdapter pagerAdapter = new PlayerPagerAdapter(getSupportFragmentManager(),u);
         
    viewPager.setAdapter(pagerAdapter);
    

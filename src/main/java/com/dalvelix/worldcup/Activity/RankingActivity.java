@@ -17,7 +17,7 @@ import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.RankingModel;
 import com.dalvelix.worldcup.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.RankingRefresher;
 import app.ui.RankingSearchListener;
@@ -30,7 +30,7 @@ import callbacks.RankingsListener;
  * Ranking list for one ranking type, with a title taken from the "text" extra and a search box
  * that filters the list.
  */
-public class RankingActivity extends g_2 
+public class RankingActivity extends AppCompatActivity 
 {
   
   public SofaAirtableApi dataFetcher;

@@ -20,7 +20,7 @@ import com.dalvelix.worldcup.Models.Team;
 import com.dalvelix.worldcup.Models.UniqueTournament;
 import com.dalvelix.worldcup.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import callbacks.SearchTournamentsListener;
  * Search screen with Teams, Players and Tournaments tabs. Results are shown from searchResults
  * through SearchAdapter, and noDataView is the empty state.
  */
-public class SearchActivity extends g_2
+public class SearchActivity extends AppCompatActivity
 {
     public SofaAirtableApi dataFetcher;
     public TextView playersTab, teamsTab, thirdTab;

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.worldcup.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.TeamPagerAdapter;
 
@@ -25,7 +25,7 @@ import app.ui.TeamLoadTask;
 import app.ui.TeamPageListener;
 import app.ui.TeamTabListener;
 
-public class TeamActivity extends g_2 {
+public class TeamActivity extends AppCompatActivity {
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public TeamPagerAdapter pagerAdapter;
@@ -53,7 +53,7 @@ public class TeamActivity extends g_2 {
         leagueName.setText(getIntent().getStringExtra("teamName"));
 
         s_2.d().e(getIntent().getStringExtra("teamImg")).b(leagueImage, null);
-        pagerAdapter = new TeamPagerAdapter(o(), u);
+        pagerAdapter = new TeamPagerAdapter(getSupportFragmentManager(), u);
 
         // The four tabs are added before the adapter is attached, in the order Matches, Squads,
         // Tables, Player Stats.

@@ -13,11 +13,11 @@ import android.widget.ProgressBar;
 
 import com.dalvelix.worldcup.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.score.InAppWebViewClient;
 
-public class WebViewActivity extends g_2 {
+public class WebViewActivity extends AppCompatActivity {
 
     public ImageView backButton;
     public WebView webView;

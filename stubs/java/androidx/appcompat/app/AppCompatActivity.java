@@ -1,4 +1,4 @@
-package h;
+package androidx.appcompat.app;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -7,16 +7,16 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Stands in for androidx.appcompat.app.AppCompatActivity (obfuscated name), with the part of
- * FragmentActivity it rests on: an activity whose fragment manager o() moves its fragments along
- * with the activity's lifecycle and destroys them when the activity ends.
+ * Stands in for androidx.appcompat.app.AppCompatActivity, with the part of FragmentActivity it
+ * rests on: an activity whose support fragment manager moves its fragments along with the
+ * activity's lifecycle and destroys them when the activity ends.
  */
-public class g_2 extends ComponentActivity {
+public class AppCompatActivity extends ComponentActivity {
 
     private final FragmentManager fragments = new FragmentManager(this);
 
     /** The activity's fragment manager; ready from construction, so it works in field initializers. */
-    public FragmentManager o() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
