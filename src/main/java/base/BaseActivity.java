@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    public final Lifecycle pagerLifecycle = u;
+    public final Lifecycle pagerLifecycle = getLifecycle();
 
     public FragmentManager getPagerManager() {
         return getSupportFragmentManager();

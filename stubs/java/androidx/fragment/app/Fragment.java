@@ -17,13 +17,13 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Stands in for androidx.fragment.app.Fragment: d0 is the Lifecycle. The FragmentManager creates it,
- * asks onCreateView for its view and destroys it.
+ * Stands in for androidx.fragment.app.Fragment: the FragmentManager creates it, asks onCreateView
+ * for its view and destroys it.
  */
 public class Fragment implements LifecycleOwner {
 
     /** The fragment's Lifecycle. */
-    public final LifecycleRegistry d0 = new LifecycleRegistry(this);
+    final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     /** Set by the base lifecycle methods (the library's check that super was called). */
     boolean called;
@@ -39,7 +39,7 @@ public class Fragment implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
-        return d0;
+        return lifecycleRegistry;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -97,16 +97,16 @@ public class FragmentManager {
             switch (f.state) {
                 case INITIALIZING:
                     f.host = host();
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;
                 case CREATED:
                     createView(f);
                     break;
                 case VIEW_CREATED:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     break;
                 default:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                     break;
             }
             f.state++;
@@ -120,10 +120,10 @@ public class FragmentManager {
             }
             switch (f.state) {
                 case RESUMED:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     break;
                 case STARTED:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     break;
                 case VIEW_CREATED:
                     if (f.view != null && f.view.getParent() instanceof ViewGroup) {
@@ -133,7 +133,7 @@ public class FragmentManager {
                     break;
                 default:
                     f.onDestroy();
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                     f.host = null;
                     break;
             }

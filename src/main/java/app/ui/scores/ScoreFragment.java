@@ -41,7 +41,7 @@ public class ScoreFragment extends androidx.fragment.app.Fragment {
         groupTab.a("By Group");
         tabLayout.b(groupTab);
 
-        ScorePagerAdapter adapter = new ScorePagerAdapter(getChildFragmentManager(), d0);
+        ScorePagerAdapter adapter = new ScorePagerAdapter(getChildFragmentManager(), getLifecycle());
         viewPager.setAdapter(adapter);
 
        // Tab to pager here, pager back to tabs below.

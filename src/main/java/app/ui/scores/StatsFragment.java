@@ -68,7 +68,7 @@ public class StatsFragment extends androidx.fragment.app.Fragment {
          viewPager = view.findViewById(R.id.viewPager);
          tabLayout = view.findViewById(R.id.tabLayout);
         ImageView backButton = view.findViewById(R.id.backBtn);
-        statsAdapter = new StatsPagerAdapter(getParentFragmentManager(), d0);
+        statsAdapter = new StatsPagerAdapter(getParentFragmentManager(), getLifecycle());
         // Add Tabs
         TabHelper.addTab(tabLayout,"Tables");
         TabHelper.addTab(tabLayout,"Player Stats");

@@ -58,7 +58,7 @@ public class PlayerActivity extends AppCompatActivity {
    matchesTab.a("Matches");
    tabLayout.b(matchesTab);
    
-   PlayerPagerAdapter pagerAdapter = new PlayerPagerAdapter(getSupportFragmentManager(),u);
+   PlayerPagerAdapter pagerAdapter = new PlayerPagerAdapter(getSupportFragmentManager(),getLifecycle());
         
    viewPager.setAdapter(pagerAdapter);
    

@@ -53,7 +53,7 @@ public class TeamActivity extends AppCompatActivity {
         leagueName.setText(getIntent().getStringExtra("teamName"));
 
         s_2.d().e(getIntent().getStringExtra("teamImg")).b(leagueImage, null);
-        pagerAdapter = new TeamPagerAdapter(getSupportFragmentManager(), u);
+        pagerAdapter = new TeamPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
         // The four tabs are added before the adapter is attached, in the order Matches, Squads,
         // Tables, Player Stats.
