@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.worldcup.Activity.FootballActivity;
 
-public final class FootballPageListener extends ViewPager2.e_2 {
+public final class FootballPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final FootballActivity activity;
 
@@ -14,7 +14,7 @@ public final class FootballPageListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         FootballActivity activity = this.activity;
         TabLayout tabLayout = activity.tabLayout;
         // Updates the tab layout from the page position, so page and tab indexes must match.

@@ -8,7 +8,7 @@ import com.dalvelix.worldcup.Activity.PlayerActivity;
 /**
  * Forwards each new pager position to tabLayout, the reverse of PlayerTabSelectedListener.
  */
-public final class PlayerPageChangeCallback extends ViewPager2.e_2
+public final class PlayerPageChangeCallback extends ViewPager2.OnPageChangeCallback
 {
 	public final PlayerActivity activity;
 
@@ -18,7 +18,7 @@ public final class PlayerPageChangeCallback extends ViewPager2.e_2
 	}
 
 	@Override
-	public final void c(int position)
+	public final void onPageSelected(int position)
 	{
 		TabLayout layout = activity.tabLayout;
 		// Passes true along with the tab found for this position.

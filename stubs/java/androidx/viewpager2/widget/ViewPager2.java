@@ -13,18 +13,18 @@ import java.util.ArrayList;
 /**
  * Stands in for androidx.viewpager2.widget.ViewPager2: shows one page of its adapter at a time,
  * each page a container that holds the page's fragment, made when the page is first shown and
- * kept; b registers a page callback (e_2) whose c hears each newly selected page.
+ * kept; a registered OnPageChangeCallback hears each newly selected page.
  */
 public class ViewPager2 extends FrameLayout {
 
     private FragmentStateAdapter adapter;
     private int current = -1;
     private final SparseArray<FrameLayout> pages = new SparseArray<>();
-    private final ArrayList<e_2> callbacks = new ArrayList<>();
+    private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
 
-    /** Stands in for ViewPager2.OnPageChangeCallback: c is onPageSelected. */
-    public abstract static class e_2 {
-        public void c(int position) {
+    /** Stands in for ViewPager2.OnPageChangeCallback. */
+    public abstract static class OnPageChangeCallback {
+        public void onPageSelected(int position) {
         }
     }
 
@@ -55,13 +55,12 @@ public class ViewPager2 extends FrameLayout {
             return;
         }
         show(item);
-        for (e_2 callback : new ArrayList<>(callbacks)) {
-            callback.c(item);
+        for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
+            callback.onPageSelected(item);
         }
     }
 
-    /** registerOnPageChangeCallback. */
-    public void b(e_2 callback) {
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.add(callback);
     }
 

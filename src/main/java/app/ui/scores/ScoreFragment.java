@@ -49,7 +49,7 @@ public class ScoreFragment extends androidx.fragment.app.Fragment {
 
 
 
-        viewPager.b(new ScorePageChangeCallback(this));
+        viewPager.registerOnPageChangeCallback(new ScorePageChangeCallback(this));
 
         return view;
     }

@@ -2,7 +2,7 @@ package app.ui.scores;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ScorePageChangeCallback extends ViewPager2.e_2 {
+public final class ScorePageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ScoreFragment fragment;
 
     public ScorePageChangeCallback(ScoreFragment fragment) {
@@ -14,7 +14,7 @@ public final class ScorePageChangeCallback extends ViewPager2.e_2 {
      * Feeds position back to tabLayout, the reverse of what ScoreTabSelectedListener does.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         this.fragment.tabLayout.l(this.fragment.tabLayout.i(position), true);
     }
 }

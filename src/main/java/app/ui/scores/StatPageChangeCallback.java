@@ -2,7 +2,7 @@ package app.ui.scores;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class StatPageChangeCallback extends ViewPager2.e_2 {
+public final class StatPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final StatsFragment fragment;
 
     public StatPageChangeCallback(StatsFragment fragment) {
@@ -11,7 +11,7 @@ public final class StatPageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Feeds position back to tabLayout, the reverse of StatTabSelectedListener.
         this.fragment.tabLayout.l(this.fragment.tabLayout.i(position), true);
     }

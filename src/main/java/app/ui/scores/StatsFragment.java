@@ -78,7 +78,7 @@ public class StatsFragment extends androidx.fragment.app.Fragment {
 
        tabLayout.a(new StatTabSelectedListener(this));
 
-        viewPager.b(new StatPageChangeCallback(this));
+        viewPager.registerOnPageChangeCallback(new StatPageChangeCallback(this));
 
 
         return view;

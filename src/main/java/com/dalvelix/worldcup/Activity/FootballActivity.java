@@ -280,7 +280,7 @@ public class FootballActivity extends BaseActivity {
         TabHelper.addTab(activity.tabLayout, "H2H");
 
         activity.tabLayout.a(new FootballTabListener(activity));
-        activity.viewPager.b(new FootballPageListener(activity));
+        activity.viewPager.registerOnPageChangeCallback(new FootballPageListener(activity));
 
     }
 

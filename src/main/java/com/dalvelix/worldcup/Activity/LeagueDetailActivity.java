@@ -103,7 +103,7 @@ public class LeagueDetailActivity extends BaseActivity {
 
 
         tabLayout.a(new LeagueDetailTabListener(this));
-        viewPager.b(new LeagueDetailPageListener(this));
+        viewPager.registerOnPageChangeCallback(new LeagueDetailPageListener(this));
 
 
         try {

@@ -65,7 +65,7 @@ public class PlayerActivity extends AppCompatActivity {
    // One listener on each side keeps the selected tab and the current page in step.
    tabLayout.a(new PlayerTabSelectedListener(this));
    
-   viewPager.b(new PlayerPageChangeCallback(this));
+   viewPager.registerOnPageChangeCallback(new PlayerPageChangeCallback(this));
 
           try {
             SharedPreferences prefs = getSharedPreferences("ADS", MODE_PRIVATE);

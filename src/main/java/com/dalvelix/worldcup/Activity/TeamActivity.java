@@ -65,7 +65,7 @@ public class TeamActivity extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
 
         tabLayout.a(new TeamTabListener(this));
-        viewPager.b(new TeamPageListener(this));
+        viewPager.registerOnPageChangeCallback(new TeamPageListener(this));
 
         // Ads load only when the "ADS" preference "adBool" is true; a missing key counts as false.
         // Any exception here is printed and onCreate carries on, so the back button below is still
