@@ -1,7 +1,7 @@
 package adapters;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -16,12 +16,12 @@ import app.pribemex.TeamStatsFragment;
  */
 public final class LeaguePagerAdapter extends FragmentStateAdapter {
 
-    public LeaguePagerAdapter(a0_2 fragmentManager, Lifecycle lifecycle) {
+    public LeaguePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
     @Override
-    public m_2 createFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new LeagueFragment();

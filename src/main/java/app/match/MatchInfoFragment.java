@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ import java.util.TimeZone;
  * Match details screen showing the date, the referee or stadium, standings rows for both teams,
  * and a live-link button. Event, pregame form and Airtable records are requested on create.
  */
-public class MatchInfoFragment extends m_2 {
+public class MatchInfoFragment extends Fragment {
 
     public TextView timeText,refereeText,stadiumText,tournamentCountryText,tournamentTitleText;
     public RecyclerView standingsRecycler;
@@ -73,7 +73,7 @@ public class MatchInfoFragment extends m_2 {
     public InterstitialAd interstitialAd;
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.fragment_info, container, false);
         // Inflate the layout for this fragment
         timeText=view.findViewById(R.id.time);
@@ -106,12 +106,12 @@ public class MatchInfoFragment extends m_2 {
         progressBar=view.findViewById(R.id.progressBar);
         liveLayout=view.findViewById(R.id.liveLayout);
         liveButton=view.findViewById(R.id.liveBtn);
-        l();
+        requireContext();
         footballApi=new SofaAirtableApi();
         // "id" drives the event and form requests. Both ids are matched against Airtable record
         // names.
-        eventId=h().getIntent().getStringExtra("id");
-        alternateEventId=h().getIntent().getStringExtra("id2");
+        eventId=requireActivity().getIntent().getStringExtra("id");
+        alternateEventId=requireActivity().getIntent().getStringExtra("id2");
         footballApi.loadPregameForm(resultListener,eventId);
         footballApi.loadEvent(matchListener,eventId);
         footballApi.loadAirtableBase(liveLinkListener);
@@ -119,13 +119,13 @@ public class MatchInfoFragment extends m_2 {
         try{
             // An ad is requested only when "adBool" in the "ADS" prefs is true; the default is
             // false.
-            if(h().getSharedPreferences("ADS", Context.MODE_PRIVATE).getBoolean("adBool",false))
+            if(requireActivity().getSharedPreferences("ADS", Context.MODE_PRIVATE).getBoolean("adBool",false))
             {
                 AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
                 InterstitialAd.load(
-                        l(),
-                        u().getString(R.string.interstialAdUnit),
+                        requireContext(),
+                        getResources().getString(R.string.interstialAdUnit),
                         adRequest,
                         new InterstitialLoadCallback(this));
             }
@@ -141,7 +141,7 @@ public class MatchInfoFragment extends m_2 {
                 // With an ad loaded, a click only shows the ad. The link opens on a later click,
                 // once the shown ad has cleared this field.
                 if (interstitialAd != null) {
-                    interstitialAd.show(h());
+                    interstitialAd.show(requireActivity());
                     interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(MatchInfoFragment.this));
                 } else {
 
@@ -152,7 +152,7 @@ public class MatchInfoFragment extends m_2 {
                     // removed, e.g. "insideabc" becomes "abc". Any other url goes to an
                     // ACTION_VIEW intent.
                     if(liveUrl.contains("inside")){
-                        intent=new Intent(l(), WebViewActivity.class);
+                        intent=new Intent(requireContext(), WebViewActivity.class);
                         intent.putExtra("webLink",liveUrl.replace("inside",""));
                     }else {
 
@@ -161,7 +161,7 @@ public class MatchInfoFragment extends m_2 {
                     }
 
 
-                    h0(intent);
+                    startActivity(intent);
                 }
             }
         });
@@ -174,7 +174,7 @@ public class MatchInfoFragment extends m_2 {
                 homeTeamText.setText(response.event.homeTeam.name);
                 awayTeamText.setText(response.event.awayTeam.name);
 
-                l();
+                requireContext();
                 // Converts seconds to milliseconds, e.g. 1700 becomes 1 700 000. A value that does
                 // not parse throws to the outer catch.
                 long startMillis=Long.parseLong(String.valueOf(response.event.startTimestamp))*1000L;
@@ -257,8 +257,8 @@ public class MatchInfoFragment extends m_2 {
 
                 // Missing or non-numeric team id extras throw, and the silent catch leaves the
                 // table hidden.
-                int homeTeamId=Integer.parseInt(h().getIntent().getStringExtra("homeTeamId"));
-                int awayTeamId=Integer.parseInt(h().getIntent().getStringExtra("awayTeamId"));
+                int homeTeamId=Integer.parseInt(requireActivity().getIntent().getStringExtra("homeTeamId"));
+                int awayTeamId=Integer.parseInt(requireActivity().getIntent().getStringExtra("awayTeamId"));
 
                 ArrayList<Row> rows=new ArrayList<>();
                 for (int i=0;i<response.standings.size();i++){
@@ -272,9 +272,9 @@ public class MatchInfoFragment extends m_2 {
                 // groups, or a team that is absent, keeps it hidden.
                 if(rows.size()==2) {
 
-                    PointsTableAdapter adapter = new PointsTableAdapter(l(), rows);
+                    PointsTableAdapter adapter = new PointsTableAdapter(requireContext(), rows);
                     standingsRecycler.setAdapter(adapter);
-                    standingsRecycler.setLayoutManager(new LinearLayoutManager(l()));
+                    standingsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                     standingsRecycler.setHasFixedSize(true);
                     tableTitleText.setVisibility(View.VISIBLE);
                     tableLayout.setVisibility(View.VISIBLE);

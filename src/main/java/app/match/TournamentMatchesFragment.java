@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Loads matches through loadH2h with the intent's "customId" extra and lists them grouped by
  * tournament.
  */
-public class TournamentMatchesFragment extends m_2 {
+public class TournamentMatchesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public TournamentAdapter adapter;
@@ -46,15 +46,15 @@ public class TournamentMatchesFragment extends m_2 {
      */
     public int tournamentGroupCount=0;
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_h2_h, container, false);
         // Inflate the layout for this fragment
 
         recyclerView=view.findViewById(R.id.recyclerView);
         progressBar=view.findViewById(R.id.progressBar);
         noDataLayout=view.findViewById(R.id.noDataAvailable);
-        l();
-        new SofaAirtableApi().loadH2h(matchCallback,h().getIntent().getStringExtra("customId"));
+        requireContext();
+        new SofaAirtableApi().loadH2h(matchCallback,requireActivity().getIntent().getStringExtra("customId"));
         return view;
     }
     public final MatchListCallback matchCallback =new MatchListCallback() {
@@ -112,10 +112,10 @@ public class TournamentMatchesFragment extends m_2 {
                 }
                 // An empty events list leaves finalMatches empty, and the no-data layout is shown.
                 if(finalMatches.size()>0) {
-                    adapter = new TournamentAdapter(l(), finalMatches);
+                    adapter = new TournamentAdapter(requireContext(), finalMatches);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setHasFixedSize(true);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                     noDataLayout.setVisibility(View.GONE);
                 }else{
                     noDataLayout.setVisibility(View.VISIBLE);

@@ -9,8 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvelix.worldcup.R;
 
@@ -22,7 +22,7 @@ public class LeagueFragment extends Fragment {
     public TextView resultsTab, fixturesTab;
     public FixturesFragment fixturesFragment;
     public MatchResultsFragment resultsFragment;
-    public a0_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public boolean resultsShown, fixturesShown;
 
     @Override
@@ -36,10 +36,10 @@ public class LeagueFragment extends Fragment {
         fixturesFragment=new FixturesFragment();
         final Spinner spinner=(Spinner)v.findViewById(R.id.spinner);
         // Kept in a field so both tab listeners build their transactions on this same manager.
-        fragmentManager=k();
-        final a_2 fragmentTransaction=new a_2(fragmentManager);
-        fragmentTransaction.g(R.id.frameLayout, fixturesFragment, null, 1);
-        fragmentTransaction.e();
+        fragmentManager=getChildFragmentManager();
+        final FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.frameLayout, fixturesFragment, null);
+        fragmentTransaction.commit();
         // Fixtures go in first, so fixturesShown starts true and resultsShown stays false until
         // results is first chosen.
         fixturesShown=true;
@@ -53,10 +53,10 @@ public class LeagueFragment extends Fragment {
     public void onConfigurationChanged(Configuration newConfig) {
         // Only fixturesFragment is touched here. resultsFragment and both shown flags keep their
         // values.
-        a_2 ft = new a_2(fragmentManager);
-        ft.n(fixturesFragment);
-        ft.e();
-        T = true;
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.attach(fixturesFragment);
+        ft.commit();
+        super.onConfigurationChanged(newConfig);
     }
 
 }

@@ -1,8 +1,102 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
- * Stands in for androidx.fragment.app.Fragment under its plain name: the same class as m_2 (the
- * obfuscated name), which does all the work.
+ * Stands in for androidx.fragment.app.Fragment: the FragmentManager creates it, asks onCreateView
+ * for its view and destroys it.
  */
-public class Fragment extends m_2 {
+public class Fragment implements LifecycleOwner {
+
+    /** The fragment's Lifecycle. */
+    final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    /** Set by the base lifecycle methods (the library's check that super was called). */
+    boolean called;
+
+    Activity host;
+    FragmentManager manager;
+    FragmentManager children;
+    int containerId;
+    String tag;
+    View view;
+    boolean hidden;
+    int state = FragmentManager.INITIALIZING;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onDestroy() {
+        called = true;
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) {
+        called = true;
+    }
+
+    public final AppCompatActivity getActivity() {
+        return (AppCompatActivity) host;
+    }
+
+    public final AppCompatActivity requireActivity() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return (AppCompatActivity) host;
+    }
+
+    public final Context getContext() {
+        return host;
+    }
+
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    public final Resources getResources() {
+        return requireActivity().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final FragmentManager getChildFragmentManager() {
+        if (children == null) {
+            children = new FragmentManager(this);
+            children.state = state;
+        }
+        return children;
+    }
+
+    public final FragmentManager getParentFragmentManager() {
+        if (manager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return manager;
+    }
+
+    public void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
+    }
 }

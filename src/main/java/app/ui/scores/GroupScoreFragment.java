@@ -26,7 +26,7 @@ import java.util.Comparator;
  * Lists matches for one group at a time. The highlighted group tab and the last requested group
  * are kept in step.
  */
-public class GroupScoreFragment extends androidx.fragment.app.m_2 {
+public class GroupScoreFragment extends androidx.fragment.app.Fragment {
 
 
     // Fragment components
@@ -67,7 +67,7 @@ public class GroupScoreFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_group_score, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         groupAText = view.findViewById(R.id.groupA);
@@ -84,7 +84,7 @@ public class GroupScoreFragment extends androidx.fragment.app.m_2 {
         // Default Selected Text
         selectedGroupText = groupAText;
 
-        l();
+        requireContext();
 
         footballManager = new SofaAirtableApi();
         // groupAText is preselected above, so this load uses the same id as GroupATabListener. A
@@ -121,11 +121,11 @@ public class GroupScoreFragment extends androidx.fragment.app.m_2 {
                 Collections.sort(events, comparator);
 
                 // A new adapter and layout manager are set on every successful load.
-                adapter = new MatchAdapter(l(), events, true);
+                adapter = new MatchAdapter(requireContext(), events, true);
 
                 // setup the recyclerview
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 noDataLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             }

@@ -26,7 +26,7 @@ import java.util.Comparator;
  * Lists matches for one round at a time. The highlighted round tab and the last requested round
  * are kept in step.
  */
-public class RoundScoreFragment extends androidx.fragment.app.m_2 {
+public class RoundScoreFragment extends androidx.fragment.app.Fragment {
 
 
 
@@ -60,7 +60,7 @@ public class RoundScoreFragment extends androidx.fragment.app.m_2 {
         events = new ArrayList<>();
     }
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_round_score, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         round1Text = view.findViewById(R.id.round1);
@@ -76,7 +76,7 @@ public class RoundScoreFragment extends androidx.fragment.app.m_2 {
 
         selectedRoundText = round1Text;
 
-        l();
+        requireContext();
 
         // On Default Load Round 1
 
@@ -119,11 +119,11 @@ public class RoundScoreFragment extends androidx.fragment.app.m_2 {
                 Collections.sort(events, comparator);
 
                 // A new adapter and layout manager are set on every successful load.
-                adapter = new MatchAdapter(l(), events, true);
+                adapter = new MatchAdapter(requireContext(), events, true);
 
                 // setup the recyclerview
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 noDataLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             }

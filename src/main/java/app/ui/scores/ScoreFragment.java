@@ -17,7 +17,7 @@ import app.tabs.TabHelper;
 /**
  * Hosts a pager with three tabs. Tabs and pager are wired in both directions.
  */
-public class ScoreFragment extends androidx.fragment.app.m_2 {
+public class ScoreFragment extends androidx.fragment.app.Fragment {
 
     public TabLayout tabLayout;
 
@@ -27,7 +27,7 @@ public class ScoreFragment extends androidx.fragment.app.m_2 {
 
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_score, container, false);
         tabLayout = view.findViewById(R.id.tabLayout);
@@ -41,7 +41,7 @@ public class ScoreFragment extends androidx.fragment.app.m_2 {
         groupTab.a("By Group");
         tabLayout.b(groupTab);
 
-        ScorePagerAdapter adapter = new ScorePagerAdapter(k(), d0);
+        ScorePagerAdapter adapter = new ScorePagerAdapter(getChildFragmentManager(), getLifecycle());
         viewPager.setAdapter(adapter);
 
        // Tab to pager here, pager back to tabs below.
@@ -49,7 +49,7 @@ public class ScoreFragment extends androidx.fragment.app.m_2 {
 
 
 
-        viewPager.b(new ScorePageChangeCallback(this));
+        viewPager.registerOnPageChangeCallback(new ScorePageChangeCallback(this));
 
         return view;
     }

@@ -20,7 +20,7 @@ import app.tabs.TabHelper;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class StatsFragment extends androidx.fragment.app.m_2 {
+public class StatsFragment extends androidx.fragment.app.Fragment {
 
     public SharedPreferences.Editor editor;
 
@@ -28,10 +28,10 @@ public class StatsFragment extends androidx.fragment.app.m_2 {
     public StatsPagerAdapter statsAdapter;
     public ViewPager2 viewPager;
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_stat_main_activity, container, false);
 
-        l();
+        requireContext();
 
         // Build clients for the Sofascore API and the Airtable API; the results are not kept
 
@@ -50,8 +50,8 @@ public class StatsFragment extends androidx.fragment.app.m_2 {
         // Default values are stored, to get data from the API.
 
 
-        Context mContext = h();
-        h();
+        Context mContext = requireActivity();
+        requireActivity();
         // The preferences file is itself named "seasonId" and also holds tournamentId. Both values
         // are rewritten each time this view is built, replacing any stored ones.
         SharedPreferences prefs = mContext.getSharedPreferences("seasonId", Context.MODE_PRIVATE);
@@ -69,7 +69,7 @@ public class StatsFragment extends androidx.fragment.app.m_2 {
          viewPager = view.findViewById(R.id.viewPager);
          tabLayout = view.findViewById(R.id.tabLayout);
         ImageView backButton = view.findViewById(R.id.backBtn);
-        statsAdapter = new StatsPagerAdapter(p(), d0);
+        statsAdapter = new StatsPagerAdapter(getParentFragmentManager(), getLifecycle());
         // Add Tabs
         TabHelper.addTab(tabLayout,"Tables");
         TabHelper.addTab(tabLayout,"Player Stats");
@@ -79,7 +79,7 @@ public class StatsFragment extends androidx.fragment.app.m_2 {
 
        tabLayout.a(new StatTabSelectedListener(this));
 
-        viewPager.b(new StatPageChangeCallback(this));
+        viewPager.registerOnPageChangeCallback(new StatPageChangeCallback(this));
 
 
         return view;

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.internal.AdapterRegistry;
@@ -53,7 +53,7 @@ import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.R;
 import com.onesignal.OneSignal;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.BillingClickListener;
 import app.ui.MainNewsTabListener;
@@ -76,9 +76,9 @@ import app.callbacks.AirtableCallback;
  * Main screen. It hosts homeFragment in R.id.frameLayout, wires the five bottom tabs, and starts
  * mobile ads, in-app update checks, analytics and a remote flag that turns ads on.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
-    public m_2 currentFragment;
+    public Fragment currentFragment;
 
     public LinearLayout newsLayout, scoreLayout, leagueLayout, moreLayout, liveLayout;
     public TextView liveText, newsText, scoreText, leagueText, moreText;
@@ -95,7 +95,7 @@ public class MainActivity extends g_2 {
      * Captured once when the activity is constructed. Every fragment transaction in this class is
      * built against this manager.
      */
-    public final b0_2 fragmentManager=(b0_2)o();
+    public final FragmentManager fragmentManager=getSupportFragmentManager();
 
     /**
      * Each fragment is created once per activity instance and reused. Field names don't match the
@@ -113,9 +113,9 @@ public class MainActivity extends g_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-      transaction.n(homeFragment);
-      transaction.e();
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.attach(homeFragment);
+      transaction.commit();
       super.onConfigurationChanged(newConfig);
     }
     
@@ -213,9 +213,9 @@ public class MainActivity extends g_2 {
       // below.
       selectedIcon=scoreIcon;
       selectedText=scoreText;
-      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-      transaction.g(R.id.frameLayout, homeFragment, null, 1);
-      transaction.e();
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(R.id.frameLayout, homeFragment, null);
+      transaction.commit();
       initialized=true;
       currentFragment = homeFragment;
       

@@ -13,34 +13,48 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 /**
- * Stands in for androidx.fragment.app.FragmentManager (obfuscated name). It keeps the fragments
- * that transactions (a_2) add and moves them along with its host, the activity or, for a child
+ * Stands in for androidx.fragment.app.FragmentManager. It keeps the fragments that transactions
+ * (FragmentTransaction) add and moves them along with its host, the activity or, for a child
  * manager, the parent fragment: creates them, puts their views into their containers, shows and
  * hides them, and destroys them with the host. As with the real one, a committed transaction runs
  * later on the main looper, or when the host next changes state.
  */
-public class a0_2 {
+public class FragmentManager {
 
     static final int INITIALIZING = 0, CREATED = 1, VIEW_CREATED = 2, STARTED = 3, RESUMED = 4;
 
     final Activity activity;
-    final m_2 parent;
-    final ArrayList<m_2> added = new ArrayList<>();
-    final ArrayList<a_2> pending = new ArrayList<>();
+    final Fragment parent;
+    final ArrayList<Fragment> added = new ArrayList<>();
+    final ArrayList<FragmentTransaction> pending = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable execute = this::execPendingActions;
     int state = INITIALIZING;
 
-    a0_2(Activity activity, m_2 parent) {
+    /** The manager of an activity's fragments. */
+    public FragmentManager(Activity activity) {
+        this(activity, null);
+    }
+
+    /** The manager of a fragment's child fragments. */
+    FragmentManager(Fragment parent) {
+        this(null, parent);
+    }
+
+    FragmentManager(Activity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
     }
 
     Activity host() {
         return parent != null ? parent.host : activity;
     }
 
-    void enqueue(a_2 transaction) {
+    void enqueue(FragmentTransaction transaction) {
         pending.add(transaction);
         handler.removeCallbacks(execute);
         handler.post(execute);
@@ -53,7 +67,7 @@ public class a0_2 {
         }
     }
 
-    void add(m_2 fragment, int containerId, String tag) {
+    void add(Fragment fragment, int containerId, String tag) {
         if (added.contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         }
@@ -64,7 +78,7 @@ public class a0_2 {
         moveToState(fragment, state);
     }
 
-    void setHidden(m_2 fragment, boolean hidden) {
+    void setHidden(Fragment fragment, boolean hidden) {
         fragment.hidden = hidden;
         if (fragment.view != null) {
             fragment.view.setVisibility(hidden ? View.GONE : View.VISIBLE);
@@ -72,27 +86,27 @@ public class a0_2 {
     }
 
     /** Brings an added fragment back to the manager's state, making its view again if it has none. */
-    void attach(m_2 fragment) {
+    void attach(Fragment fragment) {
         if (added.contains(fragment)) {
             moveToState(fragment, state);
         }
     }
 
-    void moveToState(m_2 f, int target) {
+    void moveToState(Fragment f, int target) {
         while (f.state < target) {
             switch (f.state) {
                 case INITIALIZING:
                     f.host = host();
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;
                 case CREATED:
                     createView(f);
                     break;
                 case VIEW_CREATED:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     break;
                 default:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                     break;
             }
             f.state++;
@@ -106,10 +120,10 @@ public class a0_2 {
             }
             switch (f.state) {
                 case RESUMED:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     break;
                 case STARTED:
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     break;
                 case VIEW_CREATED:
                     if (f.view != null && f.view.getParent() instanceof ViewGroup) {
@@ -118,8 +132,8 @@ public class a0_2 {
                     f.view = null;
                     break;
                 default:
-                    f.G();
-                    f.d0.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                    f.onDestroy();
+                    f.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                     f.host = null;
                     break;
             }
@@ -127,7 +141,7 @@ public class a0_2 {
         }
     }
 
-    private void createView(m_2 f) {
+    private void createView(Fragment f) {
         ViewGroup container = null;
         if (f.containerId != 0) {
             View found = parent != null ? (parent.view != null ? parent.view.findViewById(f.containerId) : null)
@@ -153,7 +167,7 @@ public class a0_2 {
     void dispatch(int newState) {
         state = newState;
         execPendingActions();
-        for (m_2 f : new ArrayList<>(added)) {
+        for (Fragment f : new ArrayList<>(added)) {
             moveToState(f, newState);
         }
     }
@@ -185,7 +199,7 @@ public class a0_2 {
     }
 
     public void dispatchConfigurationChanged(Configuration newConfig) {
-        for (m_2 f : new ArrayList<>(added)) {
+        for (Fragment f : new ArrayList<>(added)) {
             f.onConfigurationChanged(newConfig);
             if (f.children != null) {
                 f.children.dispatchConfigurationChanged(newConfig);
