@@ -12,9 +12,9 @@ public final class TabHelper {
     }
 
     public static void addTab(TabLayout tabLayout, String title) {
-        TabLayout.f_2 tab = tabLayout.j();
-        tab.a(title);
-        tabLayout.b(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(title);
+        tabLayout.addTab(tab);
     }
 
     public static void a(TabLayout tabLayout, String title) {

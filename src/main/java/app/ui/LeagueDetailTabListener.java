@@ -18,9 +18,9 @@ public final class LeagueDetailTabListener implements TabLayout.d_2 {
     public void b() {}
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void c(TabLayout.Tab tab) {
         LeagueDetailActivity activity = this.activity;
         // Moves the view pager to the tab's index, so tab and page indexes must match.
-        activity.viewPager.setCurrentItem(tab.d);
+        activity.viewPager.setCurrentItem(tab.getPosition());
     }
 }

@@ -22,6 +22,6 @@ public final class PlayerPageChangeCallback extends ViewPager2.e_2
 	{
 		TabLayout layout = activity.tabLayout;
 		// Passes true along with the tab found for this position.
-		layout.l(layout.i(position), true);
+		layout.selectTab(layout.getTabAt(position), true);
 	}
 }

@@ -22,9 +22,9 @@ public final class PlayerTabSelectedListener implements TabLayout.d_2
 	public final void b() {}
 
 	@Override
-	public final void c(TabLayout.f_2 tab)
+	public final void c(TabLayout.Tab tab)
 	{
 		// Pairs with PlayerPageChangeCallback, which pushes pager changes back to tabLayout.
-		activity.viewPager.setCurrentItem(tab.d);
+		activity.viewPager.setCurrentItem(tab.getPosition());
 	}
 }

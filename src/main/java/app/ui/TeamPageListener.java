@@ -18,6 +18,6 @@ public final class TeamPageListener extends ViewPager2.e_2 {
         TeamActivity activity = this.activity;
         TabLayout tabLayout = activity.tabLayout;
         // Updates the tab layout from the page position, so page and tab indexes must match.
-        tabLayout.l(tabLayout.i(position), true);
+        tabLayout.selectTab(tabLayout.getTabAt(position), true);
     }
 }

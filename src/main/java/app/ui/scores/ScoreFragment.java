@@ -37,15 +37,15 @@ public class ScoreFragment extends androidx.fragment.app.m_2 {
         // Reordering changes which page each tab opens.
         TabHelper.addTab(tabLayout,"By Date");
         TabHelper.addTab(tabLayout,"By Round");
-        TabLayout.f_2 groupTab = tabLayout.j();
-        groupTab.a("By Group");
-        tabLayout.b(groupTab);
+        TabLayout.Tab groupTab = tabLayout.newTab();
+        groupTab.setText("By Group");
+        tabLayout.addTab(groupTab);
 
         ScorePagerAdapter adapter = new ScorePagerAdapter(k(), d0);
         viewPager.setAdapter(adapter);
 
        // Tab to pager here, pager back to tabs below.
-       tabLayout.a(new ScoreTabSelectedListener(this));
+       tabLayout.addOnTabSelectedListener(new ScoreTabSelectedListener(this));
 
 
 

@@ -15,6 +15,6 @@ public final class ScorePageChangeCallback extends ViewPager2.e_2 {
      */
     @Override
     public void c(int position) {
-        this.fragment.tabLayout.l(this.fragment.tabLayout.i(position), true);
+        this.fragment.tabLayout.selectTab(this.fragment.tabLayout.getTabAt(position), true);
     }
 }

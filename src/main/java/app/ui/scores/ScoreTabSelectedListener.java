@@ -24,8 +24,8 @@ public final class ScoreTabSelectedListener implements TabLayout.d_2 {
      * unchanged.
      */
     @Override
-    public void c(TabLayout.f_2 tab) {
-        int v = tab.d;
+    public void c(TabLayout.Tab tab) {
+        int v = tab.getPosition();
         if (v == 0) {
             fragment.viewPager.setCurrentItem(0);
 

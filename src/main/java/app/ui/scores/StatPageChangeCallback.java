@@ -13,6 +13,6 @@ public final class StatPageChangeCallback extends ViewPager2.e_2 {
     @Override
     public void c(int position) {
         // Feeds position back to tabLayout, the reverse of StatTabSelectedListener.
-        this.fragment.tabLayout.l(this.fragment.tabLayout.i(position), true);
+        this.fragment.tabLayout.selectTab(this.fragment.tabLayout.getTabAt(position), true);
     }
 }

@@ -20,10 +20,10 @@ public final class StatTabSelectedListener implements TabLayout.d_2 {
     }
 
     /**
-     * Passes tab.d straight to the pager with no range check, unlike ScoreTabSelectedListener.
+     * Passes tab.getPosition() straight to the pager with no range check, unlike ScoreTabSelectedListener.
      */
     @Override
-    public void c(TabLayout.f_2 tab) {
-        this.fragment.viewPager.setCurrentItem(tab.d);
+    public void c(TabLayout.Tab tab) {
+        this.fragment.viewPager.setCurrentItem(tab.getPosition());
     }
 }

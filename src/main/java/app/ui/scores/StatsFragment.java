@@ -76,7 +76,7 @@ public class StatsFragment extends androidx.fragment.app.m_2 {
 
         viewPager.setAdapter(statsAdapter);
 
-       tabLayout.a(new StatTabSelectedListener(this));
+       tabLayout.addOnTabSelectedListener(new StatTabSelectedListener(this));
 
         viewPager.b(new StatPageChangeCallback(this));
 

@@ -279,7 +279,7 @@ public class FootballActivity extends BaseActivity {
         TabHelper.addTab(activity.tabLayout, "Table");
         TabHelper.addTab(activity.tabLayout, "H2H");
 
-        activity.tabLayout.a(new FootballTabListener(activity));
+        activity.tabLayout.addOnTabSelectedListener(new FootballTabListener(activity));
         activity.viewPager.b(new FootballPageListener(activity));
 
     }

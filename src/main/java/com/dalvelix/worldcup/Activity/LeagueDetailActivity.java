@@ -102,7 +102,7 @@ public class LeagueDetailActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
 
 
-        tabLayout.a(new LeagueDetailTabListener(this));
+        tabLayout.addOnTabSelectedListener(new LeagueDetailTabListener(this));
         viewPager.b(new LeagueDetailPageListener(this));
 
 

@@ -54,16 +54,16 @@ public class PlayerActivity extends g_2 {
    TabHelper.a(tabLayout, "Stats");
    // The third tab is built directly rather than through TabHelper. Tab order is 0 Info, 1 Stats,
    // 2 Matches.
-   TabLayout.f_2 matchesTab = tabLayout.j();
-   matchesTab.a("Matches");
-   tabLayout.b(matchesTab);
+   TabLayout.Tab matchesTab = tabLayout.newTab();
+   matchesTab.setText("Matches");
+   tabLayout.addTab(matchesTab);
    
    PlayerPagerAdapter pagerAdapter = new PlayerPagerAdapter(o(),u);
         
    viewPager.setAdapter(pagerAdapter);
    
    // One listener on each side keeps the selected tab and the current page in step.
-   tabLayout.a(new PlayerTabSelectedListener(this));
+   tabLayout.addOnTabSelectedListener(new PlayerTabSelectedListener(this));
    
    viewPager.b(new PlayerPageChangeCallback(this));
 

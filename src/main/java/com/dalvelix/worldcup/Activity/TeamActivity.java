@@ -64,7 +64,7 @@ public class TeamActivity extends g_2 {
 
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.a(new TeamTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TeamTabListener(this));
         viewPager.b(new TeamPageListener(this));
 
         // Ads load only when the "ADS" preference "adBool" is true; a missing key counts as false.

@@ -14,34 +14,35 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Stands in for com.google.android.material.tabs.TabLayout (members under their obfuscated
- * names): a row of tabs of equal width, each showing its text; a click on a tab selects it, and
- * the selected tab is marked by a line under it. j() makes a tab, b adds it (the first one added
- * is selected), a registers a listener, i(n) is the n-th tab and l selects a tab. Listeners hear
- * c(tab) when a tab becomes selected, b() when the selected one is left and a() when it is
- * selected again.
+ * Stands in for com.google.android.material.tabs.TabLayout: a row of tabs of equal width, each
+ * showing its text; a click on a tab selects it, and the selected tab is marked by a line under
+ * it. The first tab added is selected.
  */
 public class TabLayout extends LinearLayout {
 
-    private final ArrayList<f_2> tabs = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
     private final ArrayList<d_2> listeners = new ArrayList<>();
     private final Paint indicator = new Paint();
     private final ColorStateList textColor;
-    private f_2 selected;
+    private Tab selected;
 
-    /** Stands in for TabLayout.Tab: a(text) is setText, d its position. */
-    public static final class f_2 {
+    /** Stands in for TabLayout.Tab. */
+    public static final class Tab {
 
-        public int d = -1;
+        int position = -1;
         final TextView view;
 
-        f_2(TextView view) {
+        Tab(TextView view) {
             this.view = view;
         }
 
-        public f_2 a(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
+        }
+
+        public int getPosition() {
+            return position;
         }
     }
 
@@ -51,7 +52,7 @@ public class TabLayout extends LinearLayout {
 
         void b();
 
-        void c(f_2 tab);
+        void c(Tab tab);
     }
 
     public TabLayout(Context context) {
@@ -70,8 +71,7 @@ public class TabLayout extends LinearLayout {
         text.recycle();
     }
 
-    /** newTab. */
-    public f_2 j() {
+    public Tab newTab() {
         TextView view = new TextView(getContext());
         int padding = dp(12);
         view.setPadding(padding, padding, padding, padding);
@@ -80,36 +80,33 @@ public class TabLayout extends LinearLayout {
         if (textColor != null) {
             view.setTextColor(textColor);
         }
-        f_2 tab = new f_2(view);
-        view.setOnClickListener(v -> l(tab, true));
+        Tab tab = new Tab(view);
+        view.setOnClickListener(v -> selectTab(tab, true));
         return tab;
     }
 
-    /** addTab. */
-    public void b(f_2 tab) {
-        tab.d = tabs.size();
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         if (selected == null) {
-            l(tab, true);
+            selectTab(tab, true);
         } else {
             tab.view.setAlpha(0.6f);
         }
     }
 
-    /** addOnTabSelectedListener. */
-    public void a(d_2 listener) {
+    public void addOnTabSelectedListener(d_2 listener) {
         listeners.add(listener);
     }
 
-    /** getTabAt. */
-    public f_2 i(int index) {
+    public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
-    /** selectTab; the indicator always follows here. */
-    public void l(f_2 tab, boolean updateIndicator) {
-        f_2 previous = selected;
+    /** The indicator always follows here. */
+    public void selectTab(Tab tab, boolean updateIndicator) {
+        Tab previous = selected;
         if (tab == previous) {
             if (tab != null) {
                 for (d_2 listener : new ArrayList<>(listeners)) {
@@ -119,7 +116,7 @@ public class TabLayout extends LinearLayout {
             return;
         }
         selected = tab;
-        for (f_2 each : tabs) {
+        for (Tab each : tabs) {
             each.view.setSelected(each == tab);
             each.view.setAlpha(each == tab ? 1f : 0.6f);
         }
