@@ -3,7 +3,7 @@ package app.ui;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.worldcup.Activity.LeagueDetailActivity;
 
-public final class LeagueDetailTabListener implements TabLayout.d_2 {
+public final class LeagueDetailTabListener implements TabLayout.OnTabSelectedListener {
 
     public final LeagueDetailActivity activity;
 
@@ -12,13 +12,13 @@ public final class LeagueDetailTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a() {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
     @Override
-    public void b() {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         LeagueDetailActivity activity = this.activity;
         // Moves the view pager to the tab's index, so tab and page indexes must match.
         activity.viewPager.setCurrentItem(tab.getPosition());

@@ -4,9 +4,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.worldcup.Activity.PlayerActivity;
 
 /**
- * Only selection in c is handled; a and b do nothing.
+ * Only selection in onTabSelected is handled; onTabReselected and onTabUnselected do nothing.
  */
-public final class PlayerTabSelectedListener implements TabLayout.d_2
+public final class PlayerTabSelectedListener implements TabLayout.OnTabSelectedListener
 {
 	public final PlayerActivity activity;
 
@@ -16,13 +16,13 @@ public final class PlayerTabSelectedListener implements TabLayout.d_2
 	}
 
 	@Override
-	public final void a() {}
+	public final void onTabReselected(TabLayout.Tab tab) {}
 
 	@Override
-	public final void b() {}
+	public final void onTabUnselected(TabLayout.Tab tab) {}
 
 	@Override
-	public final void c(TabLayout.Tab tab)
+	public final void onTabSelected(TabLayout.Tab tab)
 	{
 		// Pairs with PlayerPageChangeCallback, which pushes pager changes back to tabLayout.
 		activity.viewPager.setCurrentItem(tab.getPosition());

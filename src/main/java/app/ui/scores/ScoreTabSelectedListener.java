@@ -2,7 +2,7 @@ package app.ui.scores;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class ScoreTabSelectedListener implements TabLayout.d_2 {
+public final class ScoreTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ScoreFragment fragment;
 
     public ScoreTabSelectedListener(ScoreFragment fragment) {
@@ -10,12 +10,12 @@ public final class ScoreTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b() {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -24,7 +24,7 @@ public final class ScoreTabSelectedListener implements TabLayout.d_2 {
      * unchanged.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         int v = tab.getPosition();
         if (v == 0) {
             fragment.viewPager.setCurrentItem(0);

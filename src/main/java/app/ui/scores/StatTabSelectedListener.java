@@ -2,7 +2,7 @@ package app.ui.scores;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class StatTabSelectedListener implements TabLayout.d_2 {
+public final class StatTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final StatsFragment fragment;
 
     public StatTabSelectedListener(StatsFragment fragment) {
@@ -10,12 +10,12 @@ public final class StatTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b() {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -23,7 +23,7 @@ public final class StatTabSelectedListener implements TabLayout.d_2 {
      * Passes tab.getPosition() straight to the pager with no range check, unlike ScoreTabSelectedListener.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         this.fragment.viewPager.setCurrentItem(tab.getPosition());
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class TabLayout extends LinearLayout {
 
     private final ArrayList<Tab> tabs = new ArrayList<>();
-    private final ArrayList<d_2> listeners = new ArrayList<>();
+    private final ArrayList<OnTabSelectedListener> listeners = new ArrayList<>();
     private final Paint indicator = new Paint();
     private final ColorStateList textColor;
     private Tab selected;
@@ -46,13 +46,13 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** Stands in for TabLayout.OnTabSelectedListener: c selected, b unselected, a reselected. */
-    public interface d_2 {
-        void a();
+    /** Stands in for TabLayout.OnTabSelectedListener. */
+    public interface OnTabSelectedListener {
+        void onTabReselected(Tab tab);
 
-        void b();
+        void onTabUnselected(Tab tab);
 
-        void c(Tab tab);
+        void onTabSelected(Tab tab);
     }
 
     public TabLayout(Context context) {
@@ -96,7 +96,7 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void addOnTabSelectedListener(d_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -109,8 +109,8 @@ public class TabLayout extends LinearLayout {
         Tab previous = selected;
         if (tab == previous) {
             if (tab != null) {
-                for (d_2 listener : new ArrayList<>(listeners)) {
-                    listener.a();
+                for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                    listener.onTabReselected(tab);
                 }
             }
             return;
@@ -122,13 +122,13 @@ public class TabLayout extends LinearLayout {
         }
         invalidate();
         if (previous != null) {
-            for (d_2 listener : new ArrayList<>(listeners)) {
-                listener.b();
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabUnselected(previous);
             }
         }
         if (tab != null) {
-            for (d_2 listener : new ArrayList<>(listeners)) {
-                listener.c(tab);
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabSelected(tab);
             }
         }
     }
