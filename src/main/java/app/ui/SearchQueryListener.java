@@ -21,7 +21,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
             // view.
             if (str == null || str.equals("") || str.length() <= 0) {
                 activity.searchResults.clear();
-                activity.resultsAdapter.f();
+                activity.resultsAdapter.notifyDataSetChanged();
                 activity.query = "";
                 activity.noDataView.setVisibility(0);
             } else {

@@ -20,7 +20,7 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layout;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
 
-    /** Stands in for RecyclerView.Adapter; f() is notifyDataSetChanged under its obfuscated name. */
+    /** Stands in for RecyclerView.Adapter. */
     public abstract static class Adapter<VH extends ViewHolder> {
 
         final ArrayList<RecyclerView> views = new ArrayList<>();
@@ -43,10 +43,6 @@ public class RecyclerView extends ViewGroup {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.bindRows();
             }
-        }
-
-        public final void f() {
-            notifyDataSetChanged();
         }
     }
 

@@ -124,7 +124,7 @@ public class SearchActivity extends g_2
      * Redraws the list from searchResults; "no data" shows when the answer matched nothing.
      */
     public final void showResults() {
-        resultsAdapter.f();
+        resultsAdapter.notifyDataSetChanged();
         noDataView.setVisibility(searchResults.isEmpty() ? View.VISIBLE : View.GONE);
     }
     
