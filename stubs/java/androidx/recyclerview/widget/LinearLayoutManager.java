@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 
 /**
  * Stands in for androidx.recyclerview.widget.LinearLayoutManager: tells its RecyclerView to lay
- * the rows out down (VERTICAL) or across (HORIZONTAL), in reverse, and stacked from the end
- * (l1, setStackFromEnd under its obfuscated name).
+ * the rows out down (VERTICAL) or across (HORIZONTAL), in reverse, and stacked from the end.
  */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
@@ -32,8 +31,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL), false);
     }
 
-    /** setStackFromEnd. */
-    public void l1(boolean stackFromEnd) {
+    public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
         if (view != null) {
             view.requestLayout();

@@ -168,7 +168,7 @@ public class HomeFragment extends Fragment {
                 // reverseLayout is true, so the first event of the page sits at the end edge of
                 // the row.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l(), LinearLayoutManager.HORIZONTAL, true);
-                linearLayoutManager.l1(true);
+                linearLayoutManager.setStackFromEnd(true);
                 finishedMatchesRecycler.setLayoutManager(linearLayoutManager);
                 finishedGamesLabel.setVisibility(View.VISIBLE);
             }else {
