@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Stands in for me.relex.circleindicator.CircleIndicator2: a centred row of dots, one per item
@@ -26,7 +26,7 @@ public class CircleIndicator2 extends LinearLayout {
         setGravity(Gravity.CENTER);
     }
 
-    public void attachToRecyclerView(RecyclerView recyclerView, w_2 snapHelper) {
+    public void attachToRecyclerView(RecyclerView recyclerView, PagerSnapHelper snapHelper) {
         removeAllViews();
         int count = recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
         int size = Math.round(6 * getResources().getDisplayMetrics().density);

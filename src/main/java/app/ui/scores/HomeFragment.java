@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.adapters.HomeAdapter;
 import app.adapters.HomeEventAdapter;
@@ -77,7 +77,7 @@ public class HomeFragment extends Fragment {
     public NewsAdapter latestNewsAdapter;
     public HomeEventAdapter upcomingMatchesAdapter;
     public HomeAdapter finishedMatchesAdapter;
-    public w_2 snapHelper;
+    public PagerSnapHelper snapHelper;
 
     public SofaAirtableApi matchesApi;
 
@@ -115,7 +115,7 @@ public class HomeFragment extends Fragment {
         upcomingGamesLabel = view.findViewById(R.id.upcomingGames);
         pageIndicator = view.findViewById(R.id.indicator);
         statsLabel = view.findViewById(R.id.stats);
-        snapHelper = new w_2();
+        snapHelper = new PagerSnapHelper();
         loadingLayout = view.findViewById(R.id.sec);
         l();
         matchesApi = new SofaAirtableApi();

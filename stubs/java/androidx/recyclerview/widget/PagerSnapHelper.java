@@ -1,11 +1,11 @@
 package androidx.recyclerview.widget;
 
 /**
- * Stands in for androidx.recyclerview.widget.PagerSnapHelper (obfuscated name): attaches to a
+ * Stands in for androidx.recyclerview.widget.PagerSnapHelper: attaches to a
  * RecyclerView to make it stop on whole rows. The stand-in RecyclerView does not scroll, so its
  * rows always stand where they snap.
  */
-public class w_2 {
+public class PagerSnapHelper {
 
     RecyclerView view;
 
