@@ -5,9 +5,9 @@ import androidx.appcompat.widget.SearchView;
 import com.dalvelix.worldcup.Activity.RankingActivity;
 
 /**
- * Forwards the query text to the ranking adapter's filter; b ignores its event.
+ * Forwards the query text to the ranking adapter's filter; onQueryTextSubmit ignores its event.
  */
-public final class RankingSearchListener implements SearchView.m_2
+public final class RankingSearchListener implements SearchView.OnQueryTextListener
 {
 	public final RankingActivity activity;
 
@@ -17,13 +17,13 @@ public final class RankingSearchListener implements SearchView.m_2
 	}
 
 	@Override
-	public final void a(String query)
+	public final void onQueryTextChange(String query)
 	{
 		activity.rankingAdapter.filter.filter(query);
 	}
 
 	@Override
-	public final void b()
+	public final void onQueryTextSubmit(String query)
 	{
 	}
 }

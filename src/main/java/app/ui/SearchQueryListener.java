@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.dalvelix.worldcup.Activity.SearchActivity;
 
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     public final SearchActivity activity;
 
@@ -15,7 +15,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public void a(String str) {
+    public void onQueryTextChange(String str) {
         try {
             // Null or empty text clears the results and the stored query and shows the no-data
             // view.
@@ -43,5 +43,5 @@ public final class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public void b() {}
+    public void onQueryTextSubmit(String query) {}
 }

@@ -10,18 +10,18 @@ import android.widget.LinearLayout;
 
 /**
  * Stands in for androidx.appcompat.widget.SearchView: a text field (an EditText inside) with a
- * hint; its listener (m_2) hears a(text) on every edit and b() when the search key is pressed.
+ * hint; its listener hears each edit and the search key.
  */
 public class SearchView extends LinearLayout {
 
     private final EditText query;
-    private m_2 listener;
+    private OnQueryTextListener listener;
 
-    /** Stands in for SearchView.OnQueryTextListener: a is onQueryTextChange, b onQueryTextSubmit. */
-    public interface m_2 {
-        void a(String newText);
+    /** Stands in for SearchView.OnQueryTextListener. */
+    public interface OnQueryTextListener {
+        void onQueryTextChange(String newText);
 
-        void b();
+        void onQueryTextSubmit(String query);
     }
 
     public SearchView(Context context) {
@@ -42,7 +42,7 @@ public class SearchView extends LinearLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (listener != null) {
-                    listener.a(s.toString());
+                    listener.onQueryTextChange(s.toString());
                 }
             }
 
@@ -52,7 +52,7 @@ public class SearchView extends LinearLayout {
         });
         query.setOnEditorActionListener((view, actionId, event) -> {
             if (listener != null) {
-                listener.b();
+                listener.onQueryTextSubmit(query.getText().toString());
             }
             return true;
         });
@@ -62,7 +62,7 @@ public class SearchView extends LinearLayout {
         query.setHint(hint);
     }
 
-    public void setOnQueryTextListener(m_2 listener) {
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
         this.listener = listener;
     }
 }
