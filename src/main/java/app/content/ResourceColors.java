@@ -2,8 +2,10 @@ package app.content;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 /**
- * A colour resource's value (ContextCompat.getColor, e0.a_2.b).
+ * A colour resource's value (ContextCompat.getColor, ContextCompat.b).
  */
 public final class ResourceColors {
 
@@ -11,6 +13,6 @@ public final class ResourceColors {
     }
 
     public static int getColor(Context context, int colorId) {
-        return e0.a_2.b(context, colorId);
+        return ContextCompat.b(context, colorId);
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.PorterDuff;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.dalvelix.worldcup.Activity.MainActivity;
 import com.dalvelix.worldcup.R;
 
@@ -46,8 +48,8 @@ public final class MainTabClickListener implements View.OnClickListener
 		// Must be updated so the next click resets this label, not a stale one.
 		activity.selectedText = activity.liveText;
 
-		activity.selectedIcon.setColorFilter(e0.a_2.b(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
-		activity.liveIcon.setColorFilter(e0.a_2.b(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+		activity.selectedIcon.setColorFilter(ContextCompat.b(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+		activity.liveIcon.setColorFilter(ContextCompat.b(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
 		activity.selectedIcon = activity.liveIcon;
 	}
 }

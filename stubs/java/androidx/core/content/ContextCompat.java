@@ -1,11 +1,11 @@
-package e0;
+package androidx.core.content;
 
 import android.content.Context;
 
 /** Stands in for androidx.core.content.ContextCompat (obfuscated name): b is getColor. */
-public final class a_2 {
+public final class ContextCompat {
 
-    private a_2() {
+    private ContextCompat() {
     }
 
     public static int b(Context context, int id) {
