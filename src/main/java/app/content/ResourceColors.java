@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 /**
- * A colour resource's value (ContextCompat.getColor, ContextCompat.b).
+ * A colour resource's value (ContextCompat.getColor).
  */
 public final class ResourceColors {
 
@@ -13,6 +13,6 @@ public final class ResourceColors {
     }
 
     public static int getColor(Context context, int colorId) {
-        return ContextCompat.b(context, colorId);
+        return ContextCompat.getColor(context, colorId);
     }
 }

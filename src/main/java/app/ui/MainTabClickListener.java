@@ -48,8 +48,8 @@ public final class MainTabClickListener implements View.OnClickListener
 		// Must be updated so the next click resets this label, not a stale one.
 		activity.selectedText = activity.liveText;
 
-		activity.selectedIcon.setColorFilter(ContextCompat.b(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
-		activity.liveIcon.setColorFilter(ContextCompat.b(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+		activity.selectedIcon.setColorFilter(ContextCompat.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+		activity.liveIcon.setColorFilter(ContextCompat.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
 		activity.selectedIcon = activity.liveIcon;
 	}
 }
