@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.shape.DateFormatter;
 import com.dalvelix.worldcup.Models.Event;
 import com.dalvelix.worldcup.R;
-import j8.s_2;
-import j8.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -56,12 +56,12 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
             String homeImg = "https://api.sofascore.app/api/v1/team/"+event.homeTeam.id+"/image";
             String awayImg = "https://api.sofascore.app/api/v1/team/"+event.awayTeam.id+"/image";
-            w_2 req = s_2.d().e(homeImg);
-            req.c(R.drawable.ic_teamplaceholder);
-            req.b(viewHolder.homeImage, null);
-            req = s_2.d().e(awayImg);
-            req.c(R.drawable.ic_teamplaceholder);
-            req.b(viewHolder.awayImage, null);
+            RequestCreator req = Picasso.get().load(homeImg);
+            req.placeholder(R.drawable.ic_teamplaceholder);
+            req.into(viewHolder.homeImage, null);
+            req = Picasso.get().load(awayImg);
+            req.placeholder(R.drawable.ic_teamplaceholder);
+            req.into(viewHolder.awayImage, null);
 
             viewHolder.card.setOnClickListener(new HomeEventClickListener(this, event));
 

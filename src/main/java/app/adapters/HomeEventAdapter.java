@@ -15,6 +15,9 @@ import app.shape.DateFormatter;
 import com.dalvelix.worldcup.Models.Event;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.TimeZone;
@@ -76,12 +79,12 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                 eventViewHolder.homeScoreText.setText("");
                 eventViewHolder.awayScoreText.setText("");
             }
-            j8.w_2 homeLogoRequest = j8.s_2.d().e("https://api.sofascore.app/api/v1/team/" + event.homeTeam.id + "/image");
-            homeLogoRequest.c(R.drawable.ic_teamplaceholder);
-            homeLogoRequest.b(eventViewHolder.homeTeamLogo, null);
-            j8.w_2 awayLogoRequest = j8.s_2.d().e("https://api.sofascore.app/api/v1/team/" + event.awayTeam.id + "/image");
-            awayLogoRequest.c(R.drawable.ic_teamplaceholder);
-            awayLogoRequest.b(eventViewHolder.awayTeamLogo, null);
+            RequestCreator homeLogoRequest = Picasso.get().load("https://api.sofascore.app/api/v1/team/" + event.homeTeam.id + "/image");
+            homeLogoRequest.placeholder(R.drawable.ic_teamplaceholder);
+            homeLogoRequest.into(eventViewHolder.homeTeamLogo, null);
+            RequestCreator awayLogoRequest = Picasso.get().load("https://api.sofascore.app/api/v1/team/" + event.awayTeam.id + "/image");
+            awayLogoRequest.placeholder(R.drawable.ic_teamplaceholder);
+            awayLogoRequest.into(eventViewHolder.awayTeamLogo, null);
             // A new listener on each bind keeps the click tied to the event now shown, since
             // holders are reused for other positions.
             eventViewHolder.cardView.setOnClickListener(new EventClickListener2(this, event));

@@ -14,6 +14,9 @@ import app.shape.DateFormatter;
 import com.dalvelix.worldcup.NewsModels.Articles;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import java.util.ArrayList;
 
 /**
@@ -74,16 +77,16 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Keeps the text before "+", dropping the offset. A timestamp without "+" makes
             // indexOf -1, and substring then throws uncaught.
             headlineViewHolder.publishedText.setText(dateFormatter.formatDate(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
-            j8.w_2 imageRequest;
+            RequestCreator imageRequest;
             // An empty gallery URL selects the fixed fallback image; otherwise the thumbnail URL
             // is loaded.
             if (article.mainMedia.gallery.url.equals("")) {
-                imageRequest = j8.s_2.d().e("https://media.example/wp-content/uploads/2022/02/breaking-news.jpg");
+                imageRequest = Picasso.get().load("https://media.example/wp-content/uploads/2022/02/breaking-news.jpg");
             } else {
-                imageRequest = j8.s_2.d().e(article.mainMedia.thumbnail.url);
+                imageRequest = Picasso.get().load(article.mainMedia.thumbnail.url);
             }
-            imageRequest.c(R.drawable.ic_ball);
-            imageRequest.b(headlineViewHolder.articleImage, null);
+            imageRequest.placeholder(R.drawable.ic_ball);
+            imageRequest.into(headlineViewHolder.articleImage, null);
             headlineViewHolder.clickLayout.setOnClickListener(new NewsItemClickListener(headlineViewHolder, article));
         } else if (viewType == 2 || viewType == 1) {
             ArticleViewHolder.bindArticle((ArticleViewHolder) viewHolder, this.articles.get(round));
@@ -145,14 +148,14 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             Context context = viewHolder.getAdapter().context;
             DateFormatter dateFormatter = new DateFormatter();
             viewHolder.publishedText.setText(dateFormatter.formatDate(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
-            j8.w_2 imageRequest;
+            RequestCreator imageRequest;
             if (article.mainMedia.gallery.url.equals("")) {
-                imageRequest = j8.s_2.d().e("https://media.example/wp-content/uploads/2022/02/breaking-news.jpg");
+                imageRequest = Picasso.get().load("https://media.example/wp-content/uploads/2022/02/breaking-news.jpg");
             } else {
-                imageRequest = j8.s_2.d().e(article.mainMedia.gallery.url);
+                imageRequest = Picasso.get().load(article.mainMedia.gallery.url);
             }
-            imageRequest.c(R.drawable.ic_ball);
-            imageRequest.b(viewHolder.articleImage, null);
+            imageRequest.placeholder(R.drawable.ic_ball);
+            imageRequest.into(viewHolder.articleImage, null);
             viewHolder.clickLayout.setOnClickListener(new NewsListClickListener(viewHolder, article));
         }
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.worldcup.Models.Row;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 /**
@@ -56,7 +58,7 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
             holder.pts.setText(row.points + "");
             holder.goals.setText(row.scoresFor + "");
             String url = "https://api.sofascore.app/api/v1/team/" + row.team.id + "/image";
-            j8.s_2.d().e(url).b(holder.teamImg, null);
+            Picasso.get().load(url).into(holder.teamImg, null);
             // The divider is hidden only under the last row. With 4 rows, that is position 3.
             if (rows.size() == position + 1) {
                 holder.view.setVisibility(View.GONE);

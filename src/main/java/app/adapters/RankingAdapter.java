@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.worldcup.Models.Ranking;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 /**
@@ -64,14 +66,14 @@ public final class RankingAdapter extends RecyclerView.Adapter implements Filter
                 // Shows playing over total teams, e.g. 3 and 5 give "3/5". The alpha2 code is
                 // lowercased to form the flag file name, e.g. "BR" becomes "br.png".
                 holder.pts.setText(ranking.playingTeams + "/" + ranking.totalTeams);
-                j8.s_2.d().e("https://www.sofascore.com/static/images/flags/" + ranking.country.alpha2.toLowerCase() + ".png").b(holder.teamImg, null);
+                Picasso.get().load("https://www.sofascore.com/static/images/flags/" + ranking.country.alpha2.toLowerCase() + ".png").into(holder.teamImg, null);
 
             } else {
                 holder.coeff.setText(ranking.points + "");
                 // For any type other than "1" the pts column is hidden and only points are shown.
                 holder.pts.setVisibility(View.GONE);
                 String url = "https://api.sofascore.app/api/v1/team/" + ranking.team.id + "/image";
-                j8.s_2.d().e(url).b(holder.teamImg, null);
+                Picasso.get().load(url).into(holder.teamImg, null);
             }
 
         } catch (Exception e) {

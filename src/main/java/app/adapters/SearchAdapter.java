@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.worldcup.Models.SearchModel;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 /**
@@ -72,13 +74,13 @@ public final class SearchAdapter extends RecyclerView.Adapter {
         // Types other than these three request no image.
         switch (item.getType()) {
             case ("tournament"):
-                j8.s_2.d().e("https://api.sofascore.app/api/v1/unique-tournament/" + item.getImg() + "/image").b(holder.img, null);
+                Picasso.get().load("https://api.sofascore.app/api/v1/unique-tournament/" + item.getImg() + "/image").into(holder.img, null);
                 break;
             case ("team"):
-                j8.s_2.d().e("https://api.sofascore.app/api/v1/team/" + item.getImg() + "/image").b(holder.img, null);
+                Picasso.get().load("https://api.sofascore.app/api/v1/team/" + item.getImg() + "/image").into(holder.img, null);
                 break;
             case ("player"):
-                j8.s_2.d().e("https://api.sofascore.app/api/v1/player/" + item.getImg() + "/image").b(holder.img, null);
+                Picasso.get().load("https://api.sofascore.app/api/v1/player/" + item.getImg() + "/image").into(holder.img, null);
                 break;
         }
         // A new listener is made on each bind, so the tap opens the item now at this position.

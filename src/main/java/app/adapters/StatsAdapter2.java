@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvelix.worldcup.Models.StatModel;
 import com.dalvelix.worldcup.R;
-import j8.s_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class StatsAdapter2 extends RecyclerView.Adapter {
         // Category strings must therefore arrive lowercase to get their colour.
         viewHolder.cap.setText(data.getMatches().toUpperCase());
         String playerImg = data.getImage();
-        s_2.d().e(playerImg).b(viewHolder.playerImage, null);
+        Picasso.get().load(playerImg).into(viewHolder.playerImage, null);
         // Assists, key passes and saves get green with white text, and yellow cards get yellow
         // with black. Any other value, including an unexpected spelling, falls to red with white.
         switch (data.getMatches()){

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvelix.worldcup.Models.Goal;
 import com.dalvelix.worldcup.R;
-import j8.s_2;
-import j8.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -53,9 +53,9 @@ public final class TopPlayerAdapter extends RecyclerView.Adapter {
             viewHolder.playerName.setText(goal.team.name);
             viewHolder.teamName.setVisibility(View.GONE);
             String teamImg = "https://api.sofascore.app/api/v1/team/"+goal.team.id+"/image";
-            w_2 req = s_2.d().e(teamImg);
-            req.c(R.drawable.ic_teamplaceholder);
-            req.b(viewHolder.teamImage, null);
+            RequestCreator req = Picasso.get().load(teamImg);
+            req.placeholder(R.drawable.ic_teamplaceholder);
+            req.into(viewHolder.teamImage, null);
             // Each statType picks one statistics field, and "assist" displays accuratePasses. An
             // unknown type leaves a recycled holder's previous number. A null type throws, and the
             // catch logs it.

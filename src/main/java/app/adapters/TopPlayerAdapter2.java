@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.worldcup.Models.Goal;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import java.util.ArrayList;
 
 /**
@@ -55,14 +58,14 @@ public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
                 topPlayerViewHolder.teamNameText.setVisibility(View.GONE);
             }
             try {
-                j8.w_2 logoRequest = j8.s_2.d().e("https://api.sofascore.app/api/v1/team/" + goal.team.id + "/image");
-                logoRequest.c(R.drawable.ic_teamplaceholder);
-                logoRequest.b(topPlayerViewHolder.teamLogo, null);
+                RequestCreator logoRequest = Picasso.get().load("https://api.sofascore.app/api/v1/team/" + goal.team.id + "/image");
+                logoRequest.placeholder(R.drawable.ic_teamplaceholder);
+                logoRequest.into(topPlayerViewHolder.teamLogo, null);
             } catch (Exception e) {
                 // no team available, show the player's picture instead
-                j8.w_2 logoRequest = j8.s_2.d().e("https://api.sofascore.app/api/v1/player/" + goal.player.id + "/image");
-                logoRequest.c(R.drawable.ic_teamplaceholder);
-                logoRequest.b(topPlayerViewHolder.teamLogo, null);
+                RequestCreator logoRequest = Picasso.get().load("https://api.sofascore.app/api/v1/player/" + goal.player.id + "/image");
+                logoRequest.placeholder(R.drawable.ic_teamplaceholder);
+                logoRequest.into(topPlayerViewHolder.teamLogo, null);
             }
             String key = this.statKey;
             int statIndex = -1;

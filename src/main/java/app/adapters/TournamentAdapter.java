@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvelix.worldcup.Models.FinalMatch;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 /**
@@ -53,10 +55,10 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 // A missing unique tournament throws while this URL is built, before any request,
                 // and sends control to the flag branch. The alpha2 code is lowercased for the flag
                 // path.
-                j8.s_2.d().e("https://api.sofascore.app/api/v1/unique-tournament/" + finalMatch.getTournament().uniqueTournament.id + "/image").b(tournamentViewHolder.tournamentLogo, null);
+                Picasso.get().load("https://api.sofascore.app/api/v1/unique-tournament/" + finalMatch.getTournament().uniqueTournament.id + "/image").into(tournamentViewHolder.tournamentLogo, null);
             } catch (Exception e) {
                 // fall back to the country flag
-                j8.s_2.d().e("https://www.sofascore.com/static/images/flags/" + finalMatch.getTournament().category.alpha2.toLowerCase() + ".png").b(tournamentViewHolder.tournamentLogo, null);
+                Picasso.get().load("https://www.sofascore.com/static/images/flags/" + finalMatch.getTournament().category.alpha2.toLowerCase() + ".png").into(tournamentViewHolder.tournamentLogo, null);
                 e.printStackTrace();
             }
         } catch (Exception e) {

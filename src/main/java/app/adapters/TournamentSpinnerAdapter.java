@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.dalvelix.worldcup.Models.SpinnerSeasonsTournament;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 /**
@@ -52,7 +54,7 @@ public final class TournamentSpinnerAdapter extends BaseAdapter {
 
         // The image URL uses the unique tournament's id, not the tournament's own.
         String url = "https://api.sofascore.app/api/v1/unique-tournament/" + tournament.tournament.uniqueTournament.id + "/image";
-        j8.s_2.d().e(url).b(imageView, null);
+        Picasso.get().load(url).into(imageView, null);
         textView.setText(tournament.tournament.uniqueTournament.name);
 
 

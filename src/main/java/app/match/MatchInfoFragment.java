@@ -37,6 +37,8 @@ import com.dalvelix.worldcup.Models.StandingModel;
 import com.dalvelix.worldcup.Models.Venue;
 import com.dalvelix.worldcup.R;
 
+import com.squareup.picasso.Picasso;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -247,9 +249,9 @@ public class MatchInfoFragment extends m_2 {
                 // If building the flag URL throws, e.g. when alpha2 is null, the unique-tournament
                 // image is loaded instead.
                 try {
-                    j8.s_2.d().e("https://www.sofascore.com/static/images/flags/"+response.standings.get(0).getTournament().category.alpha2.toLowerCase()+".png").b(tournamentImage,null);
+                    Picasso.get().load("https://www.sofascore.com/static/images/flags/"+response.standings.get(0).getTournament().category.alpha2.toLowerCase()+".png").into(tournamentImage,null);
                 }catch (Exception e){
-                    j8.s_2.d().e("https://api.sofascore.app/api/v1/unique-tournament/"+response.standings.get(0).getTournament().uniqueTournament.id+"/image").b(tournamentImage,null);
+                    Picasso.get().load("https://api.sofascore.app/api/v1/unique-tournament/"+response.standings.get(0).getTournament().uniqueTournament.id+"/image").into(tournamentImage,null);
                     e.printStackTrace();
                 }
 

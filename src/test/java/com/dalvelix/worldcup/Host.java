@@ -58,7 +58,7 @@ public final class Host {
     }
 
     /**
-     * Gives the app (Picasso.get(), and j8.s_2 that hands on to it) a Picasso of this test's
+     * Gives the app (Picasso.get()) a Picasso of this test's
      * application whose requests follow stub.server; call before an activity starts. Picasso keeps
      * its instance in a static field, which outlives a test (and the application it was made for),
      * so the one before is dropped.

@@ -17,7 +17,7 @@ import com.dalvelix.worldcup.R;
 
 import h.g_2;
 
-import j8.s_2;
+import com.squareup.picasso.Picasso;
 
 import listeners.BackClickListener;
 
@@ -81,7 +81,7 @@ public class NewsActivity extends g_2 {
      "   src: url(\"file:///android_asset/Montserrat-Medium.ttf\"); \n" +
      "} body{padding: 0px,10px;color:white;font-family:myfont;font-size: 14px;}</style></head><body>" + body + "</body></html>";
     webView.loadDataWithBaseURL("", htmlString, "text/html", "UTF-8", "");
-    s_2.d().e(newsModel.pageProps.article.mainMedia.gallery.url).b(heroImage, null);
+    Picasso.get().load(newsModel.pageProps.article.mainMedia.gallery.url).into(heroImage, null);
     ((TextView) findViewById(R.id.newsTitle)).setText(newsModel.pageProps.article.title);
     // The spinner is swapped for content on success; on an error it goes and a toast says so.
     progressBar.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import h.g_2;
 
 import adapters.TeamPagerAdapter;
 
-import j8.s_2;
+import com.squareup.picasso.Picasso;
 
 import app.tabs.TabHelper;
 
@@ -52,7 +52,7 @@ public class TeamActivity extends g_2 {
         TextView leagueName = findViewById(R.id.leagueName);
         leagueName.setText(getIntent().getStringExtra("teamName"));
 
-        s_2.d().e(getIntent().getStringExtra("teamImg")).b(leagueImage, null);
+        Picasso.get().load(getIntent().getStringExtra("teamImg")).into(leagueImage, null);
         pagerAdapter = new TeamPagerAdapter(o(), u);
 
         // The four tabs are added before the adapter is attached, in the order Matches, Squads,

@@ -9,7 +9,7 @@ import app.shape.DateFormatter;
 import app.player.ui.PlayerInfoFragment;
 import app.player.ui.PlayerInfoFragment$PlayerInfoHandler;
 
-import j8.s_2;
+import com.squareup.picasso.Picasso;
 
 import listeners.PlayerListener;
 
@@ -43,8 +43,8 @@ public final class PlayerCallback implements t9.d_2<PlayerModel> {
                 fragment.playerPreferredFoot.setText(player.getPlayer().preferredFoot);
                 fragment.playerHeight.setText(player.getPlayer().height + " cm");
                 fragment.playerShirtNumber.setText("" + player.getPlayer().shirtNumber);
-                s_2.d().e("https://api.sofascore.app/api/v1/player/" + player.getPlayer().id + "/image")
-                        .b(fragment.playerImage, null);
+                Picasso.get().load("https://api.sofascore.app/api/v1/player/" + player.getPlayer().id + "/image")
+                        .into(fragment.playerImage, null);
                 Log.d("playererror", player.getPlayer().name);
                 // dateOfBirthTimestamp is in seconds; for example 946684800 becomes 946684800000
                 // ms. The divisor below is 365 days, so the age can turn over a few days before
