@@ -32,6 +32,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalvelix.worldcup.Airtable.Record;
@@ -385,7 +386,7 @@ public class MainActivity extends g_2 {
             snackbar.r = false;
         }
         // Show the snackbar through the snackbar manager
-        final com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
+        final SnackbarManager manager = SnackbarManager.b();
         // Duration and callback are read before taking the manager lock.
         final int duration = snackbar.j();
         final BaseTransientBottomBar.e managerCallback = snackbar.m;
@@ -393,7 +394,7 @@ public class MainActivity extends g_2 {
             // If this snackbar is already current, only its duration is updated and its pending
             // timeout messages are dropped. Otherwise it becomes, or updates, the queued entry.
             if (manager.c(managerCallback)) {
-                com.google.android.material.snackbar.g_2.c_2 current = manager.c;
+                SnackbarManager.c_2 current = manager.c;
                 current.b = duration;
                 manager.b.removeCallbacksAndMessages(current);
                 manager.g(manager.c);
@@ -401,9 +402,9 @@ public class MainActivity extends g_2 {
                 if (manager.d(managerCallback)) {
                     manager.d.b = duration;
                 } else {
-                    manager.d = new com.google.android.material.snackbar.g_2.c_2(duration, managerCallback);
+                    manager.d = new SnackbarManager.c_2(duration, managerCallback);
                 }
-                com.google.android.material.snackbar.g_2.c_2 current = manager.c;
+                SnackbarManager.c_2 current = manager.c;
                 // The queued entry is promoted only when nothing is showing or a(current, 4)
                 // returns false.
                 if (current == null || !manager.a(current, 4)) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * Stands in for com.google.android.material.snackbar.BaseTransientBottomBar (members under their
  * obfuscated names): a bar c, holding the content view d, shown at the bottom of its parent when
- * the snackbar manager (g_2) says so, through its manager callback m (of type e). b(event)
+ * the snackbar manager says so, through its manager callback m (of type e). b(event)
  * dismisses it; f() tells the manager it is shown (its timeout starts) and e() that it is hidden
  * (the bar leaves its parent and the next one may show). e is the duration (-2 indefinite, -1
  * short, 0 long, else milliseconds).
@@ -58,17 +58,17 @@ public abstract class BaseTransientBottomBar {
 
     /** dispatchDismiss. */
     public void b(int event) {
-        g_2.b().dismiss(m, event);
+        SnackbarManager.b().dismiss(m, event);
     }
 
     /** onViewShown. */
     public void f() {
-        g_2.b().onShown(m);
+        SnackbarManager.b().onShown(m);
     }
 
     /** onViewHidden. */
     public void e() {
-        g_2.b().onDismissed(m);
+        SnackbarManager.b().onDismissed(m);
         if (c.getParent() instanceof ViewGroup) {
             ((ViewGroup) c.getParent()).removeView(c);
         }

@@ -9,11 +9,11 @@ import android.os.Looper;
  * waiting; h() shows the waiting one, g(record) starts the shown bar's timeout, a(record, event)
  * dismisses a bar; c(callback) and d(callback) tell whether a bar is the shown or the waiting one.
  */
-public class g_2 {
+public class SnackbarManager {
 
     private static final int TIMEOUT = 0;
     private static final int EVENT_TIMEOUT = 2;
-    private static g_2 instance;
+    private static SnackbarManager instance;
 
     /** The lock. */
     public final Object a = new Object();
@@ -41,9 +41,9 @@ public class g_2 {
         }
     }
 
-    public static synchronized g_2 b() {
+    public static synchronized SnackbarManager b() {
         if (instance == null) {
-            instance = new g_2();
+            instance = new SnackbarManager();
         }
         return instance;
     }
