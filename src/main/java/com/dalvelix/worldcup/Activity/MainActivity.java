@@ -29,7 +29,6 @@ import b6.e_2;
 import b6.h_2;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
@@ -386,30 +385,30 @@ public class MainActivity extends g_2 {
             snackbar.r = false;
         }
         // Show the snackbar through the snackbar manager
-        final SnackbarManager manager = SnackbarManager.b();
+        final SnackbarManager manager = SnackbarManager.getInstance();
         // Duration and callback are read before taking the manager lock.
         final int duration = snackbar.j();
-        final BaseTransientBottomBar.e managerCallback = snackbar.m;
-        synchronized (manager.a) {
+        final SnackbarManager.Callback managerCallback = snackbar.m;
+        synchronized (manager.lock) {
             // If this snackbar is already current, only its duration is updated and its pending
             // timeout messages are dropped. Otherwise it becomes, or updates, the queued entry.
-            if (manager.c(managerCallback)) {
-                SnackbarManager.c_2 current = manager.c;
-                current.b = duration;
-                manager.b.removeCallbacksAndMessages(current);
-                manager.g(manager.c);
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                current.duration = duration;
+                manager.handler.removeCallbacksAndMessages(current);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             } else {
-                if (manager.d(managerCallback)) {
-                    manager.d.b = duration;
+                if (manager.isNextSnackbarLocked(managerCallback)) {
+                    manager.nextSnackbar.duration = duration;
                 } else {
-                    manager.d = new SnackbarManager.c_2(duration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, managerCallback);
                 }
-                SnackbarManager.c_2 current = manager.c;
-                // The queued entry is promoted only when nothing is showing or a(current, 4)
-                // returns false.
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null;
-                    manager.h();
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                // The queued entry is promoted only when nothing is showing or
+                // cancelSnackbarLocked(current, 4) returns false.
+                if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                    manager.currentSnackbar = null;
+                    manager.showNextSnackbarLocked();
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * Stands in for com.google.android.material.snackbar.BaseTransientBottomBar (members under their
  * obfuscated names): a bar c, holding the content view d, shown at the bottom of its parent when
- * the snackbar manager says so, through its manager callback m (of type e). b(event)
+ * the snackbar manager says so, through its manager callback m. b(event)
  * dismisses it; f() tells the manager it is shown (its timeout starts) and e() that it is hidden
  * (the bar leaves its parent and the next one may show). e is the duration (-2 indefinite, -1
  * short, 0 long, else milliseconds).
@@ -24,11 +24,9 @@ public abstract class BaseTransientBottomBar {
     /** The duration. */
     public int e;
     /** The callback through which the snackbar manager shows and dismisses this bar. */
-    public final e m = new e();
-
-    /** Stands in for the bar's callback to the snackbar manager. */
-    public final class e {
-        void show() {
+    public final SnackbarManager.Callback m = new SnackbarManager.Callback() {
+        @Override
+        public void show() {
             if (c.getParent() == null) {
                 parent.addView(c, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
@@ -36,10 +34,11 @@ public abstract class BaseTransientBottomBar {
             f();
         }
 
-        void dismiss(int event) {
+        @Override
+        public void dismiss(int event) {
             BaseTransientBottomBar.this.e();
         }
-    }
+    };
 
     protected BaseTransientBottomBar(Context context, ViewGroup parent, View content, View contentViewCallback) {
         this.parent = parent;
@@ -58,17 +57,17 @@ public abstract class BaseTransientBottomBar {
 
     /** dispatchDismiss. */
     public void b(int event) {
-        SnackbarManager.b().dismiss(m, event);
+        SnackbarManager.getInstance().dismiss(m, event);
     }
 
     /** onViewShown. */
     public void f() {
-        SnackbarManager.b().onShown(m);
+        SnackbarManager.getInstance().onShown(m);
     }
 
     /** onViewHidden. */
     public void e() {
-        SnackbarManager.b().onDismissed(m);
+        SnackbarManager.getInstance().onDismissed(m);
         if (c.getParent() instanceof ViewGroup) {
             ((ViewGroup) c.getParent()).removeView(c);
         }

@@ -4,10 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stands in for com.google.android.material.snackbar.SnackbarManager (members under their
- * obfuscated names): shows one bar at a time. c is the record of the bar shown, d of the bar
- * waiting; h() shows the waiting one, g(record) starts the shown bar's timeout, a(record, event)
- * dismisses a bar; c(callback) and d(callback) tell whether a bar is the shown or the waiting one.
+ * Stands in for com.google.android.material.snackbar.SnackbarManager: shows one bar at a time.
  */
 public class SnackbarManager {
 
@@ -15,108 +12,111 @@ public class SnackbarManager {
     private static final int EVENT_TIMEOUT = 2;
     private static SnackbarManager instance;
 
-    /** The lock. */
-    public final Object a = new Object();
+    public final Object lock = new Object();
     /** Runs the timeouts on the main looper; its messages carry their record. */
-    public final Handler b = new Handler(Looper.getMainLooper(), message -> {
+    public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what != TIMEOUT) {
             return false;
         }
-        timeout((c_2) message.obj);
+        handleTimeout((SnackbarRecord) message.obj);
         return true;
     });
     /** The record of the bar shown. */
-    public c_2 c;
+    public SnackbarRecord currentSnackbar;
     /** The record of the bar waiting. */
-    public c_2 d;
+    public SnackbarRecord nextSnackbar;
 
-    /** Stands in for SnackbarManager.SnackbarRecord: a bar's callback a and duration b. */
-    public static final class c_2 {
-        public final BaseTransientBottomBar.e a;
-        public int b;
+    /** Stands in for SnackbarManager.Callback: how the manager shows and dismisses a bar. */
+    public interface Callback {
+        void show();
 
-        public c_2(int duration, BaseTransientBottomBar.e callback) {
-            this.a = callback;
-            this.b = duration;
+        void dismiss(int event);
+    }
+
+    /** Stands in for SnackbarManager.SnackbarRecord: a bar's callback and duration. */
+    public static final class SnackbarRecord {
+        public final Callback callback;
+        public int duration;
+
+        public SnackbarRecord(int duration, Callback callback) {
+            this.callback = callback;
+            this.duration = duration;
         }
     }
 
-    public static synchronized SnackbarManager b() {
+    public static synchronized SnackbarManager getInstance() {
         if (instance == null) {
             instance = new SnackbarManager();
         }
         return instance;
     }
 
-    /** isCurrent. */
-    public boolean c(BaseTransientBottomBar.e callback) {
-        return c != null && c.a == callback;
+    public boolean isCurrentSnackbarLocked(Callback callback) {
+        return currentSnackbar != null && currentSnackbar.callback == callback;
     }
 
-    /** isNext. */
-    public boolean d(BaseTransientBottomBar.e callback) {
-        return d != null && d.a == callback;
+    public boolean isNextSnackbarLocked(Callback callback) {
+        return nextSnackbar != null && nextSnackbar.callback == callback;
     }
 
-    /** scheduleTimeout: an indefinite bar (-2) stays until dismissed. */
-    public void g(c_2 record) {
-        if (record.b == -2) {
+    /** An indefinite bar (-2) stays until dismissed. */
+    public void scheduleTimeoutLocked(SnackbarRecord record) {
+        if (record.duration == -2) {
             return;
         }
-        long delay = record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750;
-        b.removeCallbacksAndMessages(record);
-        b.sendMessageDelayed(b.obtainMessage(TIMEOUT, record), delay);
+        long delay = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
+        handler.removeCallbacksAndMessages(record);
+        handler.sendMessageDelayed(handler.obtainMessage(TIMEOUT, record), delay);
     }
 
-    /** showNextIfAny. */
-    public void h() {
-        if (d != null) {
-            c = d;
-            d = null;
-            c.a.show();
+    public void showNextSnackbarLocked() {
+        if (nextSnackbar != null) {
+            currentSnackbar = nextSnackbar;
+            nextSnackbar = null;
+            currentSnackbar.callback.show();
         }
     }
 
-    /** cancelSnackbarLocked: dismisses the record's bar with the event. */
-    public boolean a(c_2 record, int event) {
-        b.removeCallbacksAndMessages(record);
-        record.a.dismiss(event);
+    /** Dismisses the record's bar with the event. */
+    public boolean cancelSnackbarLocked(SnackbarRecord record, int event) {
+        handler.removeCallbacksAndMessages(record);
+        record.callback.dismiss(event);
         return true;
     }
 
-    void dismiss(BaseTransientBottomBar.e callback, int event) {
-        synchronized (a) {
-            if (c(callback)) {
-                a(c, event);
-            } else if (d(callback)) {
-                a(d, event);
+    void dismiss(Callback callback, int event) {
+        synchronized (lock) {
+            if (isCurrentSnackbarLocked(callback)) {
+                cancelSnackbarLocked(currentSnackbar, event);
+            } else if (isNextSnackbarLocked(callback)) {
+                cancelSnackbarLocked(nextSnackbar, event);
             }
         }
     }
 
-    void onShown(BaseTransientBottomBar.e callback) {
-        synchronized (a) {
-            if (c(callback)) {
-                g(c);
+    void onShown(Callback callback) {
+        synchronized (lock) {
+            if (isCurrentSnackbarLocked(callback)) {
+                scheduleTimeoutLocked(currentSnackbar);
             }
         }
     }
 
-    void onDismissed(BaseTransientBottomBar.e callback) {
-        synchronized (a) {
-            if (c(callback)) {
-                c = null;
-                h();
-            } else if (d(callback)) {
-                d = null;
+    void onDismissed(Callback callback) {
+        synchronized (lock) {
+            if (isCurrentSnackbarLocked(callback)) {
+                currentSnackbar = null;
+                showNextSnackbarLocked();
+            } else if (isNextSnackbarLocked(callback)) {
+                nextSnackbar = null;
             }
         }
     }
 
-    private void timeout(c_2 record) {
-        synchronized (a) {
-            if (c == record || d == record) {
-                a(record, EVENT_TIMEOUT);
+    private void handleTimeout(SnackbarRecord record) {
+        synchronized (lock) {
+            if (currentSnackbar == record || nextSnackbar == record) {
+                cancelSnackbarLocked(record, EVENT_TIMEOUT);
             }
         }
     }
