@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.Objects;
 
 /**
- * Wraps an action's click listener so that the snackbar's b(1) follows every click.
+ * Wraps an action's click listener so that the snackbar's dispatchDismiss(1) follows every click.
  */
 public final class SnackbarActionListener implements View.OnClickListener {
 
@@ -26,8 +26,8 @@ public final class SnackbarActionListener implements View.OnClickListener {
         View.OnClickListener listener = this.listener;
         // A null snackbar fails here, before the wrapped listener runs.
         Objects.requireNonNull(snackbar);
-        // The user listener runs first. If it throws, b(1) is never reached.
+        // The user listener runs first. If it throws, dispatchDismiss(1) is never reached.
         listener.onClick(view);
-        snackbar.b(1);
+        snackbar.dispatchDismiss(1);
     }
 }

@@ -3,7 +3,7 @@ package app.snackbar;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
- * Runnable that calls the bar's e(), the same call the hide animation makes when it ends.
+ * Runnable that calls the bar's onViewHidden(), the same call the hide animation makes when it ends.
  */
 public final class SnackbarDismissTask implements Runnable {
 
@@ -15,6 +15,6 @@ public final class SnackbarDismissTask implements Runnable {
 
     @Override
     public final void run() {
-        this.bar.e();
+        this.bar.onViewHidden();
     }
 }

@@ -21,12 +21,12 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.bar.e();
+        this.bar.onViewHidden();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) bar.d;
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) bar.contentViewCallback;
         // Alpha is reset to 1 first, so the fade always runs the full 180 ms from opaque, whatever
         // an earlier animation left.
         snackbarContentLayout.r.setAlpha(1.0f);

@@ -18,14 +18,14 @@ public final class SnackbarShowListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.bar.f();
+        this.bar.onViewShown();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         // The cast requires the bar's content to be a SnackbarContentLayout; any other content
         // view throws ClassCastException here.
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) bar.d;
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) bar.contentViewCallback;
         snackbarContentLayout.r.setAlpha(0.0f);
         // The fade waits 70 ms after the bar animation starts and lasts 180 ms, so it finishes at
         // 250 ms.

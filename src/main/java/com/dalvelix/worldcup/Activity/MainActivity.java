@@ -353,7 +353,7 @@ public class MainActivity extends g_2 {
         }
         final Context context = parentGroup.getContext();
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final TypedArray attributes = context.obtainStyledAttributes(Snackbar.s);
+        final TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // Both attributes must resolve for the mtrl layout to be used; otherwise the design layout
         // is inflated.
         final int firstResourceId = attributes.getResourceId(0, -1);
@@ -366,29 +366,29 @@ public class MainActivity extends g_2 {
                         ? R.layout.mtrl_layout_snackbar_include
                         : R.layout.design_layout_snackbar_include, parentGroup, false);
         final Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("App Downloaded Successfully");
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("App Downloaded Successfully");
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the action is pressed or it is
         // dismissed.
-        snackbar.e = -2;
+        snackbar.duration = -2;
         final BillingClickListener installClickListener = new BillingClickListener(activity);
         if (!TextUtils.isEmpty("INSTALL")) {
-            snackbar.r = true;
-            final Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            snackbar.hasAction = true;
+            final Button actionButton = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             actionButton.setVisibility(0);
             actionButton.setText("INSTALL");
             actionButton.setOnClickListener(new app.snackbar.SnackbarActionListener(snackbar, installClickListener));
         }
         else {
-            final Button actionButton2 = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            final Button actionButton2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             actionButton2.setVisibility(8);
             actionButton2.setOnClickListener((View.OnClickListener)null);
-            snackbar.r = false;
+            snackbar.hasAction = false;
         }
         // Show the snackbar through the snackbar manager
         final SnackbarManager manager = SnackbarManager.getInstance();
         // Duration and callback are read before taking the manager lock.
-        final int duration = snackbar.j();
-        final SnackbarManager.Callback managerCallback = snackbar.m;
+        final int duration = snackbar.getDuration();
+        final SnackbarManager.Callback managerCallback = snackbar.managerCallback;
         synchronized (manager.lock) {
             // If this snackbar is already current, only its duration is updated and its pending
             // timeout messages are dropped. Otherwise it becomes, or updates, the queued entry.
