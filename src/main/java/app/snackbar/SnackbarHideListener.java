@@ -29,16 +29,16 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
         SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) bar.contentViewCallback;
         // Alpha is reset to 1 first, so the fade always runs the full 180 ms from opaque, whatever
         // an earlier animation left.
-        snackbarContentLayout.r.setAlpha(1.0f);
+        snackbarContentLayout.messageView.setAlpha(1.0f);
         long duration = 180;
         // There is no delay, so the fade-out starts with the hide animation, unlike the 70 ms lag
         // on show.
         long delay = 0;
-        snackbarContentLayout.r.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
-        // Only a visible s (0 is View.VISIBLE) is faded.
-        if (snackbarContentLayout.s.getVisibility() == 0) {
-            snackbarContentLayout.s.setAlpha(1.0f);
-            snackbarContentLayout.s.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
+        snackbarContentLayout.messageView.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
+        // Only a visible actionView (0 is View.VISIBLE) is faded.
+        if (snackbarContentLayout.actionView.getVisibility() == 0) {
+            snackbarContentLayout.actionView.setAlpha(1.0f);
+            snackbarContentLayout.actionView.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
         }
     }
 

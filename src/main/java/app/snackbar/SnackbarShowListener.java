@@ -26,19 +26,19 @@ public final class SnackbarShowListener extends AnimatorListenerAdapter {
         // The cast requires the bar's content to be a SnackbarContentLayout; any other content
         // view throws ClassCastException here.
         SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) bar.contentViewCallback;
-        snackbarContentLayout.r.setAlpha(0.0f);
+        snackbarContentLayout.messageView.setAlpha(0.0f);
         // The fade waits 70 ms after the bar animation starts and lasts 180 ms, so it finishes at
         // 250 ms.
         long duration = 180;
         long delay = 70;
-        snackbarContentLayout.r.animate().alpha(1.0f).setDuration(duration).
+        snackbarContentLayout.messageView.animate().alpha(1.0f).setDuration(duration).
         setStartDelay(delay)
                 .start();
-        // 0 is View.VISIBLE. s is faded only when it is shown, so a hidden one keeps whatever
+        // 0 is View.VISIBLE. actionView is faded only when it is shown, so a hidden one keeps whatever
         // alpha it had.
-        if (snackbarContentLayout.s.getVisibility() == 0) {
-            snackbarContentLayout.s.setAlpha(0.0f);
-            snackbarContentLayout.s.animate().alpha(1.0f).setDuration(duration).
+        if (snackbarContentLayout.actionView.getVisibility() == 0) {
+            snackbarContentLayout.actionView.setAlpha(0.0f);
+            snackbarContentLayout.actionView.animate().alpha(1.0f).setDuration(duration).
         setStartDelay(delay).start();
         }
     }

@@ -10,15 +10,13 @@ import android.widget.TextView;
 
 /**
  * Stands in for com.google.android.material.snackbar.SnackbarContentLayout: the content of a
- * snackbar, inflated from a layout; its message r is the first TextView in it that is not a
- * Button, its action s the first Button.
+ * snackbar, inflated from a layout; its message view is the first TextView in it that is not a
+ * Button, its action view the first Button.
  */
 public class SnackbarContentLayout extends LinearLayout {
 
-    /** The message. */
-    public TextView r;
-    /** The action. */
-    public Button s;
+    public TextView messageView;
+    public Button actionView;
 
     public SnackbarContentLayout(Context context) {
         this(context, null);
@@ -38,12 +36,12 @@ public class SnackbarContentLayout extends LinearLayout {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof Button) {
-                if (s == null) {
-                    s = (Button) child;
+                if (actionView == null) {
+                    actionView = (Button) child;
                 }
             } else if (child instanceof TextView) {
-                if (r == null) {
-                    r = (TextView) child;
+                if (messageView == null) {
+                    messageView = (TextView) child;
                 }
             } else if (child instanceof ViewGroup) {
                 find((ViewGroup) child);
@@ -52,10 +50,10 @@ public class SnackbarContentLayout extends LinearLayout {
     }
 
     public TextView getMessageView() {
-        return r;
+        return messageView;
     }
 
     public Button getActionView() {
-        return s;
+        return actionView;
     }
 }
