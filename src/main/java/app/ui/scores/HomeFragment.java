@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.adapters.HomeAdapter;
 import app.adapters.HomeEventAdapter;
@@ -76,7 +76,7 @@ public class HomeFragment extends Fragment {
     public NewsAdapter latestNewsAdapter;
     public HomeEventAdapter upcomingMatchesAdapter;
     public HomeAdapter finishedMatchesAdapter;
-    public w_2 snapHelper;
+    public PagerSnapHelper snapHelper;
 
     public SofaAirtableApi matchesApi;
 
@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment {
         upcomingGamesLabel = view.findViewById(R.id.upcomingGames);
         pageIndicator = view.findViewById(R.id.indicator);
         statsLabel = view.findViewById(R.id.stats);
-        snapHelper = new w_2();
+        snapHelper = new PagerSnapHelper();
         loadingLayout = view.findViewById(R.id.sec);
         requireContext();
         matchesApi = new SofaAirtableApi();
@@ -167,7 +167,7 @@ public class HomeFragment extends Fragment {
                 // reverseLayout is true, so the first event of the page sits at the end edge of
                 // the row.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, true);
-                linearLayoutManager.l1(true);
+                linearLayoutManager.setStackFromEnd(true);
                 finishedMatchesRecycler.setLayoutManager(linearLayoutManager);
                 finishedGamesLabel.setVisibility(View.VISIBLE);
             }else {

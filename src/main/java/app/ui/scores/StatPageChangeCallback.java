@@ -13,6 +13,6 @@ public final class StatPageChangeCallback extends ViewPager2.OnPageChangeCallbac
     @Override
     public void onPageSelected(int position) {
         // Feeds position back to tabLayout, the reverse of StatTabSelectedListener.
-        this.fragment.tabLayout.l(this.fragment.tabLayout.i(position), true);
+        this.fragment.tabLayout.selectTab(this.fragment.tabLayout.getTabAt(position), true);
     }
 }

@@ -77,7 +77,7 @@ public class StatsFragment extends androidx.fragment.app.Fragment {
 
         viewPager.setAdapter(statsAdapter);
 
-       tabLayout.a(new StatTabSelectedListener(this));
+       tabLayout.addOnTabSelectedListener(new StatTabSelectedListener(this));
 
         viewPager.registerOnPageChangeCallback(new StatPageChangeCallback(this));
 

@@ -35,9 +35,9 @@ import com.google.android.gms.ads.internal.InitializationSwitch;
 import com.google.android.gms.ads.internal.MobileAdsSettingManager;
 import com.google.android.gms.ads.internal.SecondBackgroundInitializationTask;
 import com.google.android.gms.ads.internal.ServiceInitializationListener;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.appupdate.AppUpdateComponent;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
         }
         final Context context = parentGroup.getContext();
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final TypedArray attributes = context.obtainStyledAttributes(Snackbar.s);
+        final TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // Both attributes must resolve for the mtrl layout to be used; otherwise the design layout
         // is inflated.
         final int firstResourceId = attributes.getResourceId(0, -1);
@@ -366,49 +366,49 @@ public class MainActivity extends AppCompatActivity {
                         ? R.layout.mtrl_layout_snackbar_include
                         : R.layout.design_layout_snackbar_include, parentGroup, false);
         final Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("App Downloaded Successfully");
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("App Downloaded Successfully");
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the action is pressed or it is
         // dismissed.
-        snackbar.e = -2;
+        snackbar.duration = -2;
         final BillingClickListener installClickListener = new BillingClickListener(activity);
         if (!TextUtils.isEmpty("INSTALL")) {
-            snackbar.r = true;
-            final Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            snackbar.hasAction = true;
+            final Button actionButton = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             actionButton.setVisibility(0);
             actionButton.setText("INSTALL");
             actionButton.setOnClickListener(new app.snackbar.SnackbarActionListener(snackbar, installClickListener));
         }
         else {
-            final Button actionButton2 = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            final Button actionButton2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             actionButton2.setVisibility(8);
             actionButton2.setOnClickListener((View.OnClickListener)null);
-            snackbar.r = false;
+            snackbar.hasAction = false;
         }
         // Show the snackbar through the snackbar manager
-        final com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
+        final SnackbarManager manager = SnackbarManager.getInstance();
         // Duration and callback are read before taking the manager lock.
-        final int duration = snackbar.j();
-        final BaseTransientBottomBar.e managerCallback = snackbar.m;
-        synchronized (manager.a) {
+        final int duration = snackbar.getDuration();
+        final SnackbarManager.Callback managerCallback = snackbar.managerCallback;
+        synchronized (manager.lock) {
             // If this snackbar is already current, only its duration is updated and its pending
             // timeout messages are dropped. Otherwise it becomes, or updates, the queued entry.
-            if (manager.c(managerCallback)) {
-                com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                current.b = duration;
-                manager.b.removeCallbacksAndMessages(current);
-                manager.g(manager.c);
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                current.duration = duration;
+                manager.handler.removeCallbacksAndMessages(current);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             } else {
-                if (manager.d(managerCallback)) {
-                    manager.d.b = duration;
+                if (manager.isNextSnackbarLocked(managerCallback)) {
+                    manager.nextSnackbar.duration = duration;
                 } else {
-                    manager.d = new com.google.android.material.snackbar.g_2.c_2(duration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, managerCallback);
                 }
-                com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                // The queued entry is promoted only when nothing is showing or a(current, 4)
-                // returns false.
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null;
-                    manager.h();
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                // The queued entry is promoted only when nothing is showing or
+                // cancelSnackbarLocked(current, 4) returns false.
+                if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                    manager.currentSnackbar = null;
+                    manager.showNextSnackbarLocked();
                 }
             }
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.TeamPagerAdapter;
 
-import j8.s_2;
+import com.squareup.picasso.Picasso;
 
 import app.tabs.TabHelper;
 
@@ -52,7 +52,7 @@ public class TeamActivity extends AppCompatActivity {
         TextView leagueName = findViewById(R.id.leagueName);
         leagueName.setText(getIntent().getStringExtra("teamName"));
 
-        s_2.d().e(getIntent().getStringExtra("teamImg")).b(leagueImage, null);
+        Picasso.get().load(getIntent().getStringExtra("teamImg")).into(leagueImage, null);
         pagerAdapter = new TeamPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
         // The four tabs are added before the adapter is attached, in the order Matches, Squads,
@@ -64,7 +64,7 @@ public class TeamActivity extends AppCompatActivity {
 
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.a(new TeamTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TeamTabListener(this));
         viewPager.registerOnPageChangeCallback(new TeamPageListener(this));
 
         // Ads load only when the "ADS" preference "adBool" is true; a missing key counts as false.
