@@ -1,7 +1,6 @@
 package app.match;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalvelix.worldcup.R;
 
@@ -18,24 +17,20 @@ public final class AwayFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StandingsFragment fragment = this.fragment;
-        TextView textView = fragment.activePtsView;
-        TextView textView2 = fragment.awayPtsView;
         // No request is sent when the away filter is already active.
-        if (textView != textView2) {
-            StandingsFragment fragment2 = this.fragment;
+        if (fragment.activePtsView != fragment.awayPtsView) {
             // Ids come fresh from the "seasonId" prefs each click, with "16" and "41087" as
             // fallbacks.
-            fragment2.tournamentId = fragment2.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            fragment2.seasonId = fragment2.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
-            fragment2.footballManager.loadStandings(fragment2.standingsCallback, fragment2.tournamentId, fragment2.seasonId, "away");
-            fragment2.awayPtsView.setBackgroundResource(R.drawable.color_round_border);
-            fragment2.awayPtsView.setTextColor(fragment2.getResources().getColor(R.color.black));
+            fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+            fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            fragment.footballManager.loadStandings(fragment.standingsCallback, fragment.tournamentId, fragment.seasonId, "away");
+            fragment.awayPtsView.setBackgroundResource(R.drawable.color_round_border);
+            fragment.awayPtsView.setTextColor(fragment.getResources().getColor(R.color.black));
             // Must run while activePtsView still points at the old button, before it is reassigned
             // below.
-            fragment2.activePtsView.setBackgroundResource(R.drawable.round_border);
-            fragment2.activePtsView.setTextColor(fragment2.getResources().getColor(R.color.whiteLight));
-            fragment2.activePtsView = fragment2.awayPtsView;
+            fragment.activePtsView.setBackgroundResource(R.drawable.round_border);
+            fragment.activePtsView.setTextColor(fragment.getResources().getColor(R.color.whiteLight));
+            fragment.activePtsView = fragment.awayPtsView;
         }
     }
 }
