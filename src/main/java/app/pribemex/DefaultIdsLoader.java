@@ -12,15 +12,10 @@ public final class DefaultIdsLoader implements Runnable {
     }
 
     public void run() {
-        FixturesFragment fixturesFragment = this.owner;
-        FixturesFragment fixturesFragment2 = fixturesFragment;
         // Missing keys fall back to "16" and "41087", the same fallbacks PlayerStatsFragment
         // passes, so keep them in step.
-        fixturesFragment2.tournamentId = fixturesFragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        FixturesFragment fixturesFragment3 = this.owner;
-        FixturesFragment fixturesFragment4 = fixturesFragment3;
-        fixturesFragment4.seasonId = fixturesFragment3.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
-        FixturesFragment fixturesFragment5 = this.owner;
-        fixturesFragment5.matchService.loadUniqueTournamentEvents(fixturesFragment5.matchCallback, fixturesFragment5.tournamentId, fixturesFragment5.seasonId, "next", fixturesFragment5.pageCount);
+        owner.tournamentId = owner.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
+        owner.seasonId = owner.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        owner.matchService.loadUniqueTournamentEvents(owner.matchCallback, owner.tournamentId, owner.seasonId, "next", owner.pageCount);
     }
 }
