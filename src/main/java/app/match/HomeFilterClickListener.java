@@ -1,5 +1,6 @@
 package app.match;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -22,8 +23,8 @@ public final class HomeFilterClickListener implements View.OnClickListener {
         if (fragment.activePtsView != fragment.homePtsView) {
             // Ids are reread from the "seasonId" prefs on every click; "16" and "41087" are used
             // when nothing is stored.
-            fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+            fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
             fragment.footballManager.loadStandings(fragment.standingsCallback, fragment.tournamentId, fragment.seasonId, "home");
             fragment.homePtsView.setBackgroundResource(R.drawable.color_round_border);
             fragment.homePtsView.setTextColor(fragment.getResources().getColor(R.color.black));

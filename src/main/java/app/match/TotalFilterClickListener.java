@@ -1,5 +1,6 @@
 package app.match;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -21,8 +22,8 @@ public final class TotalFilterClickListener implements View.OnClickListener {
         if (fragment.activePtsView != fragment.totalPtsView) {
             // Prefs are reread on every click, so ids stored since the last click are used; "16"
             // and "41087" apply when none are stored.
-            fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+            fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
             fragment.footballManager.loadStandings(fragment.standingsCallback, fragment.tournamentId, fragment.seasonId, "total");
             fragment.totalPtsView.setBackgroundResource(R.drawable.color_round_border);
             fragment.totalPtsView.setTextColor(fragment.getResources().getColor(R.color.black));

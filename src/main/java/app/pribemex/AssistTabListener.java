@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -21,8 +22,8 @@ public final class AssistTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both ids are read again from the "seasonId" preferences on every click, defaulting to
         // "16" and "41087", so a season chosen elsewhere is used for this load.
-        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         fragment.statType = "assist";
         fragment.pointsText.setText("Assists");
         if (fragment.isTeam) {

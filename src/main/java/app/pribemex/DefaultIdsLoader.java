@@ -1,5 +1,7 @@
 package app.pribemex;
 
+import android.content.Context;
+
 /**
  * Run after a delay by FixturesFragment. It sets tournamentId and seasonId on the fragment before
  * the request, because the request reads those fields.
@@ -14,8 +16,8 @@ public final class DefaultIdsLoader implements Runnable {
     public void run() {
         // Missing keys fall back to "16" and "41087", the same fallbacks PlayerStatsFragment
         // passes, so keep them in step.
-        owner.tournamentId = owner.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        owner.seasonId = owner.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        owner.tournamentId = owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+        owner.seasonId = owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         owner.matchService.loadUniqueTournamentEvents(owner.matchCallback, owner.tournamentId, owner.seasonId, "next", owner.pageCount);
     }
 }

@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -14,8 +15,8 @@ public final class GoalsClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.owner.tournamentId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        this.owner.seasonId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        this.owner.tournamentId = this.owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+        this.owner.seasonId = this.owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         // statType is set before the request, unlike in TacklesClickListener, so the result is
         // read as goals even if the callback runs inside the load call.
         this.owner.statType = "goal";

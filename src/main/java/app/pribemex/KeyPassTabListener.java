@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -22,10 +23,10 @@ public final class KeyPassTabListener implements View.OnClickListener {
         // Read again on every click, falling back to "16" and "41087" when nothing is stored under
         // these keys.
         fragment.tournamentId = fragment.requireActivity()
-                .getSharedPreferences("seasonId", 0)
+                .getSharedPreferences("seasonId", Context.MODE_PRIVATE)
                 .getString("tournamentId", "16");
         fragment.seasonId =
-                fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         fragment.statType = "keyPasses";
         fragment.pointsText.setText("Key Passes");
         if (fragment.isTeam) {

@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,8 +72,8 @@ public class MatchResultsFragment extends Fragment {
             if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
                 api.loadTeamEvents(callback, requireActivity().getIntent().getStringExtra("teamId"), "last", 0);
             } else {
-                tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-                String seasonId = requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+                String seasonId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
                 api.loadUniqueTournamentEvents(callback, tournamentId, seasonId, "last", 0);
             }
 

@@ -325,8 +325,8 @@ public class PlayerStatsFragment extends Fragment {
                     }
                     // Same key names and fallbacks "16" and "41087" as DefaultIdsLoader and the
                     // tab listeners.
-                    tournamentId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-                    seasonId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                    tournamentId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+                    seasonId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
                     matchService.loadTeamTopPlayers( playerStatsCallback, teamId, tournamentId, seasonId);
 
                 }
@@ -334,8 +334,8 @@ public class PlayerStatsFragment extends Fragment {
             seasonPicker.load( teamId);
         } else {
             // League mode loads right away for the stored tournament and season.
-            tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            seasonId =requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+            seasonId =requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
             matchService.loadTopPlayers(playerStatsCallback, tournamentId, seasonId);
         }
         // Each tab click issues a fresh request for its statistic; nothing is cached between tabs.

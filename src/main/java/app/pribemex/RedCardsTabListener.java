@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -18,10 +19,10 @@ public final class RedCardsTabListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fragment.tournamentId = fragment.requireActivity()
-                .getSharedPreferences("seasonId", 0)
+                .getSharedPreferences("seasonId", Context.MODE_PRIVATE)
                 .getString("tournamentId", "16");
         fragment.seasonId =
-                fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         fragment.statType = "redCard";
         fragment.pointsText.setText("Red Cards");
         fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);

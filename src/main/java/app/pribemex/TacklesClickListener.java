@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -17,8 +18,8 @@ public final class TacklesClickListener implements View.OnClickListener {
      * Every click refetches for the current ids, even when tackles is already selected.
      */
     public void onClick(View view) {
-        this.owner.tournamentId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        this.owner.seasonId = this.owner.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        this.owner.tournamentId = this.owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+        this.owner.seasonId = this.owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         this.owner.pointsText.setText("Tackles");
         if (this.owner.isTeam) {
             this.owner.matchService.loadTeamTopPlayers(this.owner.playerStatsCallback, this.owner.teamId, this.owner.tournamentId, this.owner.seasonId);

@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,8 +126,8 @@ public class TeamStatsFragment extends Fragment {
         if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
             String teamId = requireActivity().getIntent().getStringExtra("teamId");
         } else {
-            tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            seasonId = requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+            seasonId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
             api.loadTopTeams(callback, tournamentId, seasonId);
         }
 

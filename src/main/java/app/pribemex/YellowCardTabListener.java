@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -23,11 +24,11 @@ public final class YellowCardTabListener implements View.OnClickListener {
         // is used for this load.
         fragment.tournamentId =
                 fragment.requireActivity()
-                        .getSharedPreferences("seasonId", 0)
+                        .getSharedPreferences("seasonId", Context.MODE_PRIVATE)
                         .getString("tournamentId", "16");
         fragment.seasonId =
                 fragment.requireActivity()
-                        .getSharedPreferences("seasonId", 0)
+                        .getSharedPreferences("seasonId", Context.MODE_PRIVATE)
                         .getString("seasonId", "41087");
         fragment.statType = "yellowCard";
         fragment.pointsText.setText("Yellow Cards");
