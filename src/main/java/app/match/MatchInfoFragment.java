@@ -26,7 +26,6 @@ import callbacks.StandingsCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dalvelix.worldcup.Activity.WebViewActivity;
-import com.dalvelix.worldcup.Airtable.Record;
 import com.dalvelix.worldcup.Airtable.Root;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.Event;
@@ -321,8 +320,8 @@ public class MatchInfoFragment extends Fragment {
                 for (int i=0;i<response.getRecords().size();i++){
                     // Matches either id and requires visibility to equal "true". A later matching
                     // record overwrites the url of an earlier one.
-                    if((((Record) response.getRecords().get(i)).fields.Name.equals(eventId)||((Record) response.getRecords().get(i)).fields.Name.equals(alternateEventId))&&((Record) response.getRecords().get(i)).fields.visibility.equals("true")){
-                 liveUrl=((Record) response.getRecords().get(i)).fields.url;
+                    if((response.getRecords().get(i).fields.Name.equals(eventId)||response.getRecords().get(i).fields.Name.equals(alternateEventId))&&response.getRecords().get(i).fields.visibility.equals("true")){
+                 liveUrl=response.getRecords().get(i).fields.url;
                  liveLayout.setVisibility(View.VISIBLE);
                     }
                 }

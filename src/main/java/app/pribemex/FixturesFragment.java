@@ -71,8 +71,8 @@ public class FixturesFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fixtures, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        progressBar = view.findViewById(R.id.progressBar);
         layoutManager = new LinearLayoutManager(requireContext());
         requireContext();
         matchService = new SofaAirtableApi();

@@ -30,11 +30,11 @@ public class LeagueFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v=inflater.inflate(R.layout.fragment_league_match, container, false);
-        resultsTab=(TextView)v.findViewById(R.id.fixtures);
-        fixturesTab=(TextView)v.findViewById(R.id.results);
+        resultsTab=v.findViewById(R.id.fixtures);
+        fixturesTab=v.findViewById(R.id.results);
         resultsFragment=new MatchResultsFragment();
         fixturesFragment=new FixturesFragment();
-        final Spinner spinner=(Spinner)v.findViewById(R.id.spinner);
+        final Spinner spinner=v.findViewById(R.id.spinner);
         // Kept in a field so both tab listeners build their transactions on this same manager.
         fragmentManager=getChildFragmentManager();
         final FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();

@@ -272,26 +272,26 @@ public class PlayerStatsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_player_stats, container, false);
-        noDataLayout=(LinearLayout)v.findViewById(R.id.noDataAvailable);
-        seasonSpinner = (Spinner) v.findViewById(R.id.seasonSpinner);
-        goalsText = (TextView) v.findViewById(R.id.goals);
-        assistsText = (TextView) v.findViewById(R.id.assists);
-        redCardsText = (TextView) v.findViewById(R.id.redCards);
-        yellowCardsText = (TextView) v.findViewById(R.id.yellowCards);
-        shotsPerGameText = (TextView) v.findViewById(R.id.shotsPerGame);
-        recyclerView = (RecyclerView)v.findViewById(R.id.recyclerView);
-        tacklesText = (TextView) v.findViewById(R.id.tackles);
-        accuratePassesText = (TextView) v.findViewById(R.id.accuratePasses);
-        keyPassesText = (TextView) v.findViewById(R.id.keyPasses);
-        savesText = (TextView) v.findViewById(R.id.saves);
+        noDataLayout=v.findViewById(R.id.noDataAvailable);
+        seasonSpinner = v.findViewById(R.id.seasonSpinner);
+        goalsText = v.findViewById(R.id.goals);
+        assistsText = v.findViewById(R.id.assists);
+        redCardsText = v.findViewById(R.id.redCards);
+        yellowCardsText = v.findViewById(R.id.yellowCards);
+        shotsPerGameText = v.findViewById(R.id.shotsPerGame);
+        recyclerView = v.findViewById(R.id.recyclerView);
+        tacklesText = v.findViewById(R.id.tackles);
+        accuratePassesText = v.findViewById(R.id.accuratePasses);
+        keyPassesText = v.findViewById(R.id.keyPasses);
+        savesText = v.findViewById(R.id.saves);
         // Matches the initial statType "goal". Tab listeners restyle whatever this points to
         // before moving it.
         selectedStatText=goalsText;
-        pointsText = (TextView) v.findViewById(R.id.points);
-        spinner = (Spinner) v.findViewById(R.id.spinner);
-        mainScrollView = (NestedScrollView) v.findViewById(R.id.mainLayout);
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-        spinnerLayout = (LinearLayout) v.findViewById(R.id.spinnerLayout);
+        pointsText = v.findViewById(R.id.points);
+        spinner = v.findViewById(R.id.spinner);
+        mainScrollView = v.findViewById(R.id.mainLayout);
+        progressBar = v.findViewById(R.id.progressBar);
+        spinnerLayout = v.findViewById(R.id.spinnerLayout);
         Context context = requireContext();
         matchService = new SofaAirtableApi();
         // Both extras come from the hosting intent. Without "isTeam" the league path runs, and

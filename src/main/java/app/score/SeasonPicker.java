@@ -17,7 +17,6 @@ import app.listeners.TeamLoadCallback;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.Season;
 import com.dalvelix.worldcup.Models.SpinnerSeasonsTournament;
-import com.dalvelix.worldcup.Models.SpinnerStats;
 import com.dalvelix.worldcup.Models.SpinnerStatsModel;
 
 import java.util.ArrayList;
@@ -96,9 +95,8 @@ public final class SeasonPicker {
                             // Saved here and read later by the season listener when it stores the
                             // ids.
                             selectedTournamentIndex = position;
-                            // Each element is cast to SpinnerStats; any failure is only logged
-                            // below.
-                            SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(context, ((SpinnerStats) users.getUniqueTournamentSeasons().get(position)).getSeasons());
+                            // Any failure is only logged below.
+                            SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(context, users.getUniqueTournamentSeasons().get(position).getSeasons());
 
                             seasonSpinner.setAdapter(seasonAdapter);
 
@@ -110,8 +108,8 @@ public final class SeasonPicker {
                                     // Same "seasonId" file and keys as the standings path, so the
                                     // last pick from either path is kept.
                                     editor = prefs.edit();
-                                    editor.putString("tournamentId", ""+((SpinnerStats) users.getUniqueTournamentSeasons().get(selectedTournamentIndex)).getUniqueTournament().id);
-                                    editor.putString("seasonId", ""+((SpinnerStats) users.getUniqueTournamentSeasons().get(selectedTournamentIndex)).seasons.get(position).id);
+                                    editor.putString("tournamentId", ""+users.getUniqueTournamentSeasons().get(selectedTournamentIndex).getUniqueTournament().id);
+                                    editor.putString("seasonId", ""+users.getUniqueTournamentSeasons().get(selectedTournamentIndex).seasons.get(position).id);
                                     editor.apply();
 
                                     // Reported on every season pick, with no standings load on
