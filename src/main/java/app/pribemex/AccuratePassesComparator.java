@@ -4,9 +4,9 @@ import com.dalvelix.worldcup.Models.Goal;
 
 import java.util.Comparator;
 
-public final class AccuratePassesComparator implements Comparator {
-    public int compare(Object obj, Object obj2) {
+public final class AccuratePassesComparator implements Comparator<Goal> {
+    public int compare(Goal first, Goal second) {
         // Descending: 40 passes against 25 gives 25 - 40 = -15, so 40 sorts first.
-        return ((Goal) obj2).statistics.accuratePasses - ((Goal) obj).statistics.accuratePasses;
+        return second.statistics.accuratePasses - first.statistics.accuratePasses;
     }
 }

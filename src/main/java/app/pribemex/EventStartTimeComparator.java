@@ -8,10 +8,8 @@ import java.util.Comparator;
 public final class EventStartTimeComparator implements Comparator<Event> {
     @Override
     public final int compare(Event first, Event second) {
-        int firstStart = first.startTimestamp;
         // The result is positive when second starts later. For example, 200 - 100 = 100 puts
         // second ahead of first.
-        int difference = second.startTimestamp - firstStart;
-        return difference;
+        return second.startTimestamp - first.startTimestamp;
     }
 }

@@ -4,9 +4,9 @@ import com.dalvelix.worldcup.Models.Goal;
 
 import java.util.Comparator;
 
-public final class SavesComparator implements Comparator {
-    public int compare(Object obj, Object obj2) {
+public final class SavesComparator implements Comparator<Goal> {
+    public int compare(Goal first, Goal second) {
         // Descending: 6 saves against 3 gives 3 - 6 = -3, so 6 sorts first.
-        return ((Goal) obj2).statistics.saves - ((Goal) obj).statistics.saves;
+        return second.statistics.saves - first.statistics.saves;
     }
 }
