@@ -39,7 +39,7 @@ public class MatchResultsFragment extends Fragment {
             // Results are appended to whatever events already holds, and then the whole list is
             // sorted newest first.
             events.addAll(t.events);
-            Collections.sort(events, new EventStartTimeComparator());
+            Collections.sort(events, new LatestStartFirstComparator());
             adapter = new MatchAdapter(requireContext(), events, true);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

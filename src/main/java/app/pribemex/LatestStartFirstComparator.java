@@ -5,7 +5,7 @@ import com.dalvelix.worldcup.Models.Event;
 import java.util.Comparator;
 
 // Orders events with the latest start time first.
-public final class EventStartTimeComparator implements Comparator<Event> {
+public final class LatestStartFirstComparator implements Comparator<Event> {
     @Override
     public final int compare(Event first, Event second) {
         // The result is positive when second starts later. For example, 200 - 100 = 100 puts
