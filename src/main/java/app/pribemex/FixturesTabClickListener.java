@@ -14,14 +14,14 @@ public final class FixturesTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * The clicked tab takes round_border with whiteLight text, and the other tab
-     * color_round_border with black.
+     * The clicked tab takes color_round_border with black text, and the other tab
+     * round_border with whiteLight.
      */
     public void onClick(View view) {
-        this.owner.fixturesTab.setBackgroundResource(R.drawable.round_border);
-        this.owner.fixturesTab.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
-        this.owner.resultsTab.setBackgroundResource(R.drawable.color_round_border);
-        this.owner.resultsTab.setTextColor(this.owner.getResources().getColor(R.color.black));
+        this.owner.resultsTab.setBackgroundResource(R.drawable.round_border);
+        this.owner.resultsTab.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
+        this.owner.fixturesTab.setBackgroundResource(R.drawable.color_round_border);
+        this.owner.fixturesTab.setTextColor(this.owner.getResources().getColor(R.color.black));
         // fixturesShown means fixturesFragment was already passed in a transaction, so the same
         // instance is reused rather than placed again.
         if (this.owner.fixturesShown) {

@@ -19,7 +19,7 @@ import com.dalvelix.worldcup.R;
  * built per view creation.
  */
 public class LeagueFragment extends Fragment {
-    public TextView resultsTab, fixturesTab;
+    public TextView fixturesTab, resultsTab;
     public FixturesFragment fixturesFragment;
     public MatchResultsFragment resultsFragment;
     public FragmentManager fragmentManager;
@@ -30,8 +30,8 @@ public class LeagueFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v=inflater.inflate(R.layout.fragment_league_match, container, false);
-        resultsTab=v.findViewById(R.id.fixtures);
-        fixturesTab=v.findViewById(R.id.results);
+        fixturesTab=v.findViewById(R.id.fixtures);
+        resultsTab=v.findViewById(R.id.results);
         resultsFragment=new MatchResultsFragment();
         fixturesFragment=new FixturesFragment();
         final Spinner spinner=v.findViewById(R.id.spinner);
@@ -43,8 +43,8 @@ public class LeagueFragment extends Fragment {
         // Fixtures go in first, so fixturesShown starts true and resultsShown stays false until
         // results is first chosen.
         fixturesShown=true;
-        resultsTab.setOnClickListener(new FixturesTabClickListener(this));
-        fixturesTab.setOnClickListener(new ResultsTabClickListener(this));
+        fixturesTab.setOnClickListener(new FixturesTabClickListener(this));
+        resultsTab.setOnClickListener(new ResultsTabClickListener(this));
         return v;
     }
 

@@ -14,14 +14,14 @@ public final class ResultsTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * The clicked tab takes round_border with whiteLight text, and the other tab
-     * color_round_border with black.
+     * The clicked tab takes color_round_border with black text, and the other tab
+     * round_border with whiteLight.
      */
     public void onClick(View v) {
-        this.owner.resultsTab.setBackgroundResource(R.drawable.round_border);
-        this.owner.resultsTab.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
-        this.owner.fixturesTab.setBackgroundResource(R.drawable.color_round_border);
-        this.owner.fixturesTab.setTextColor(this.owner.getResources().getColor(R.color.black));
+        this.owner.fixturesTab.setBackgroundResource(R.drawable.round_border);
+        this.owner.fixturesTab.setTextColor(this.owner.getResources().getColor(R.color.whiteLight));
+        this.owner.resultsTab.setBackgroundResource(R.drawable.color_round_border);
+        this.owner.resultsTab.setTextColor(this.owner.getResources().getColor(R.color.black));
         // resultsShown starts false, so the first click takes the lower branch and later clicks
         // reuse the same resultsFragment.
         if (this.owner.resultsShown) {
