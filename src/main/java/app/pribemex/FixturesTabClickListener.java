@@ -33,10 +33,10 @@ public final class FixturesTabClickListener implements View.OnClickListener {
         }
         // Reached only while fixturesShown is false. Setting it below sends every later click to
         // the branch above.
-        FragmentTransaction ft2 = this.owner.fragmentManager.beginTransaction();
-        ft2.add(R.id.frameLayout, this.owner.fixturesFragment, null);
-        ft2.hide(this.owner.resultsFragment);
-        ft2.commit();
+        FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
+        ft.add(R.id.frameLayout, this.owner.fixturesFragment, null);
+        ft.hide(this.owner.resultsFragment);
+        ft.commit();
         this.owner.fixturesShown = true;
     }
 }

@@ -33,10 +33,10 @@ public final class ResultsTabClickListener implements View.OnClickListener {
         }
         // Reached only once. Setting resultsShown below keeps resultsFragment from being placed in
         // frameLayout twice.
-        FragmentTransaction ft2 = this.owner.fragmentManager.beginTransaction();
-        ft2.add(R.id.frameLayout, this.owner.resultsFragment, null);
-        ft2.hide(this.owner.fixturesFragment);
-        ft2.commit();
+        FragmentTransaction ft = this.owner.fragmentManager.beginTransaction();
+        ft.add(R.id.frameLayout, this.owner.resultsFragment, null);
+        ft.hide(this.owner.fixturesFragment);
+        ft.commit();
         this.owner.resultsShown = true;
     }
 }
