@@ -339,15 +339,15 @@ public class PlayerStatsFragment extends Fragment {
             matchService.loadTopPlayers(playerStatsCallback, tournamentId, seasonId);
         }
         // Each tab click issues a fresh request for its statistic; nothing is cached between tabs.
-        tacklesText.setOnClickListener(new TacklesClickListener(this));
-         goalsText.setOnClickListener(new GoalsClickListener(this));
-         assistsText.setOnClickListener(new AssistTabListener(this));
-        yellowCardsText.setOnClickListener(new YellowCardTabListener(this));
-         redCardsText.setOnClickListener(new RedCardTabListener(this));
-        shotsPerGameText.setOnClickListener(new ShotsTabListener(this));
-        accuratePassesText.setOnClickListener(new AccuratePassTabListener(this));
-        keyPassesText.setOnClickListener(new KeyPassTabListener(this));
-       savesText.setOnClickListener(new SavesTabListener(this));
+        tacklesText.setOnClickListener(new PlayerTacklesTabListener(this));
+         goalsText.setOnClickListener(new PlayerGoalsTabListener(this));
+         assistsText.setOnClickListener(new PlayerAssistsTabListener(this));
+        yellowCardsText.setOnClickListener(new PlayerYellowCardsTabListener(this));
+         redCardsText.setOnClickListener(new PlayerRedCardsTabListener(this));
+        shotsPerGameText.setOnClickListener(new PlayerShotsTabListener(this));
+        accuratePassesText.setOnClickListener(new PlayerAccuratePassesTabListener(this));
+        keyPassesText.setOnClickListener(new PlayerKeyPassesTabListener(this));
+       savesText.setOnClickListener(new PlayerSavesTabListener(this));
         return v;
     }
 }

@@ -131,11 +131,11 @@ public class TeamStatsFragment extends Fragment {
             api.loadTopTeams(callback, tournamentId, seasonId);
         }
 
-        goalsText.setOnClickListener(new GoalsTabListener(this));
-        assistsText.setOnClickListener(new AssistsTabListener(this));
-        yellowCardsText.setOnClickListener(new YellowCardsTabListener(this));
-        redCardsText.setOnClickListener((new RedCardsTabListener(this)));
-        shotsPerGameText.setOnClickListener(new ShotsPerGameTabListener(this));
+        goalsText.setOnClickListener(new TeamGoalsTabListener(this));
+        assistsText.setOnClickListener(new TeamAssistsTabListener(this));
+        yellowCardsText.setOnClickListener(new TeamYellowCardsTabListener(this));
+        redCardsText.setOnClickListener(new TeamRedCardsTabListener(this));
+        shotsPerGameText.setOnClickListener(new TeamShotsTabListener(this));
 
         return view;
     }

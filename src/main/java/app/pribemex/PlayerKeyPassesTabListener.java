@@ -11,10 +11,10 @@ import app.util.TabColors;
  * Click handler for the key passes tab of a PlayerStatsFragment. Each click reloads the list and
  * moves the highlight.
  */
-public final class KeyPassTabListener implements View.OnClickListener {
+public final class PlayerKeyPassesTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public KeyPassTabListener(PlayerStatsFragment fragment) {
+    public PlayerKeyPassesTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 

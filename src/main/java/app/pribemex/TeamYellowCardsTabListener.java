@@ -6,12 +6,13 @@ import android.view.View;
 import com.dalvelix.worldcup.R;
 
 /**
- * Assists tab of TeamStatsFragment.
+ * Yellow cards tab of TeamStatsFragment. While statType is "yellowCard", the callback shows
+ * topTeams.yellowCards.
  */
-public final class AssistsTabListener implements View.OnClickListener {
+public final class TeamYellowCardsTabListener implements View.OnClickListener {
     public final TeamStatsFragment fragment;
 
-    public AssistsTabListener(TeamStatsFragment fragment) {
+    public TeamYellowCardsTabListener(TeamStatsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,17 +20,14 @@ public final class AssistsTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
         fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
-        // The fragment's callback maps "assist" to topTeams.accuratePasses, which matches the
-        // "Accurate Passes" label.
-        fragment.statType = "assist";
-        fragment.pointsText.setText("Accurate Passes");
-        // statType must be set before this call, because the callback reads it only when the
-        // response arrives.
+        fragment.statType = "yellowCard";
+        fragment.pointsText.setText("Yellow Cards");
+        // Team rankings always load for the whole tournament and season, and no team id is passed.
         fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);
         fragment.selectedTab.setBackgroundResource(R.drawable.round_border);
         fragment.selectedTab.setTextColor(fragment.getResources().getColor(R.color.whiteLight));
-        fragment.assistsText.setBackgroundResource(R.drawable.color_round_border);
-        fragment.assistsText.setTextColor(fragment.getResources().getColor(R.color.black));
-        fragment.selectedTab = fragment.assistsText;
+        fragment.yellowCardsText.setBackgroundResource(R.drawable.color_round_border);
+        fragment.yellowCardsText.setTextColor(fragment.getResources().getColor(R.color.black));
+        fragment.selectedTab = fragment.yellowCardsText;
     }
 }

@@ -11,10 +11,10 @@ import app.util.TabColors;
  * Click handler for the saves tab of a PlayerStatsFragment. Each click reloads the list and moves
  * the highlight.
  */
-public final class SavesTabListener implements View.OnClickListener {
+public final class PlayerSavesTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public SavesTabListener(PlayerStatsFragment fragment) {
+    public PlayerSavesTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 

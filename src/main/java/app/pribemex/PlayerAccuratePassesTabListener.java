@@ -8,13 +8,13 @@ import com.dalvelix.worldcup.R;
 import app.util.TabColors;
 
 /**
- * Click handler for the shots tab of a PlayerStatsFragment. It uses stat type "shotPerGame" under
- * the label "Total Shots".
+ * Click handler for the accurate passes tab of a PlayerStatsFragment. Stat type "accuratePasses"
+ * is shown as "Accurate Pass".
  */
-public final class ShotsTabListener implements View.OnClickListener {
+public final class PlayerAccuratePassesTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public ShotsTabListener(PlayerStatsFragment fragment) {
+    public PlayerAccuratePassesTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,10 +22,8 @@ public final class ShotsTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
         fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
-        fragment.statType = "shotPerGame";
-        fragment.pointsText.setText("Total Shots");
-        // With isTeam set, the team variant is called with teamId. Otherwise only the tournament
-        // and season ids are passed.
+        fragment.statType = "accuratePasses";
+        fragment.pointsText.setText("Accurate Pass");
         if (fragment.isTeam) {
             fragment.matchService.loadTeamTopPlayers(fragment.playerStatsCallback, fragment.teamId, fragment.tournamentId, fragment.seasonId);
         } else {
@@ -34,8 +32,10 @@ public final class ShotsTabListener implements View.OnClickListener {
 
         fragment.selectedStatText.setBackgroundResource(R.drawable.round_border);
         TabColors.apply(fragment, R.color.whiteLight, fragment.selectedStatText);
-        fragment.shotsPerGameText.setBackgroundResource(R.drawable.color_round_border);
-        TabColors.apply(fragment, R.color.black, fragment.shotsPerGameText);
-        fragment.selectedStatText = fragment.shotsPerGameText;
+        fragment.accuratePassesText.setBackgroundResource(R.drawable.color_round_border);
+        TabColors.apply(fragment, R.color.black, fragment.accuratePassesText);
+        // Remembering the new tab lets the next tab click reset its border and text colour before
+        // marking its own.
+        fragment.selectedStatText = fragment.accuratePassesText;
     }
 }

@@ -7,17 +7,17 @@ import com.dalvelix.worldcup.R;
 
 import app.util.TabColors;
 
-public final class GoalsClickListener implements View.OnClickListener {
+public final class PlayerGoalsTabListener implements View.OnClickListener {
     public final PlayerStatsFragment owner;
 
-    public GoalsClickListener(PlayerStatsFragment fragment) {
+    public PlayerGoalsTabListener(PlayerStatsFragment fragment) {
         this.owner = fragment;
     }
 
     public void onClick(View view) {
         this.owner.tournamentId = this.owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
         this.owner.seasonId = this.owner.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
-        // statType is set before the request, unlike in TacklesClickListener, so the result is
+        // statType is set before the request, unlike in PlayerTacklesTabListener, so the result is
         // read as goals even if the callback runs inside the load call.
         this.owner.statType = "goal";
         this.owner.pointsText.setText("Goals");

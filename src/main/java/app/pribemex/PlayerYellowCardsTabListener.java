@@ -11,10 +11,10 @@ import app.util.TabColors;
  * Click handler for the yellow cards tab of a PlayerStatsFragment. Each click reloads the list and
  * moves the highlight.
  */
-public final class YellowCardTabListener implements View.OnClickListener {
+public final class PlayerYellowCardsTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public YellowCardTabListener(PlayerStatsFragment fragment) {
+    public PlayerYellowCardsTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 

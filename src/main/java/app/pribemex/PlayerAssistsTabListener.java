@@ -11,10 +11,10 @@ import app.util.TabColors;
  * Click handler for the assists tab of a PlayerStatsFragment. Each click reloads the list and
  * moves the highlight.
  */
-public final class AssistTabListener implements View.OnClickListener {
+public final class PlayerAssistsTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public AssistTabListener(PlayerStatsFragment fragment) {
+    public PlayerAssistsTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 

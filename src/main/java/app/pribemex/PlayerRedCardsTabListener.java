@@ -8,13 +8,13 @@ import com.dalvelix.worldcup.R;
 import app.util.TabColors;
 
 /**
- * Click handler for the accurate passes tab of a PlayerStatsFragment. Stat type "accuratePasses"
- * is shown as "Accurate Pass".
+ * Click handler for the red cards tab of a PlayerStatsFragment. Each click reloads the list and
+ * moves the highlight.
  */
-public final class AccuratePassTabListener implements View.OnClickListener {
+public final class PlayerRedCardsTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public AccuratePassTabListener(PlayerStatsFragment fragment) {
+    public PlayerRedCardsTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,20 +22,20 @@ public final class AccuratePassTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
         fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
-        fragment.statType = "accuratePasses";
-        fragment.pointsText.setText("Accurate Pass");
+        fragment.statType = "redCard";
+        fragment.pointsText.setText("Red Cards");
         if (fragment.isTeam) {
             fragment.matchService.loadTeamTopPlayers(fragment.playerStatsCallback, fragment.teamId, fragment.tournamentId, fragment.seasonId);
         } else {
             fragment.matchService.loadTopPlayers(fragment.playerStatsCallback, fragment.tournamentId, fragment.seasonId);
         }
 
+        // The old tab is reset before the new one is marked. If the same tab is clicked again, it
+        // ends up marked.
         fragment.selectedStatText.setBackgroundResource(R.drawable.round_border);
         TabColors.apply(fragment, R.color.whiteLight, fragment.selectedStatText);
-        fragment.accuratePassesText.setBackgroundResource(R.drawable.color_round_border);
-        TabColors.apply(fragment, R.color.black, fragment.accuratePassesText);
-        // Remembering the new tab lets the next tab click reset its border and text colour before
-        // marking its own.
-        fragment.selectedStatText = fragment.accuratePassesText;
+        fragment.redCardsText.setBackgroundResource(R.drawable.color_round_border);
+        TabColors.apply(fragment, R.color.black, fragment.redCardsText);
+        fragment.selectedStatText = fragment.redCardsText;
     }
 }

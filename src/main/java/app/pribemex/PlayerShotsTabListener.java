@@ -8,13 +8,13 @@ import com.dalvelix.worldcup.R;
 import app.util.TabColors;
 
 /**
- * Click handler for the red cards tab of a PlayerStatsFragment. Each click reloads the list and
- * moves the highlight.
+ * Click handler for the shots tab of a PlayerStatsFragment. It uses stat type "shotPerGame" under
+ * the label "Total Shots".
  */
-public final class RedCardTabListener implements View.OnClickListener {
+public final class PlayerShotsTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public RedCardTabListener(PlayerStatsFragment fragment) {
+    public PlayerShotsTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,20 +22,20 @@ public final class RedCardTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
         fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
-        fragment.statType = "redCard";
-        fragment.pointsText.setText("Red Cards");
+        fragment.statType = "shotPerGame";
+        fragment.pointsText.setText("Total Shots");
+        // With isTeam set, the team variant is called with teamId. Otherwise only the tournament
+        // and season ids are passed.
         if (fragment.isTeam) {
             fragment.matchService.loadTeamTopPlayers(fragment.playerStatsCallback, fragment.teamId, fragment.tournamentId, fragment.seasonId);
         } else {
             fragment.matchService.loadTopPlayers(fragment.playerStatsCallback, fragment.tournamentId, fragment.seasonId);
         }
 
-        // The old tab is reset before the new one is marked. If the same tab is clicked again, it
-        // ends up marked.
         fragment.selectedStatText.setBackgroundResource(R.drawable.round_border);
         TabColors.apply(fragment, R.color.whiteLight, fragment.selectedStatText);
-        fragment.redCardsText.setBackgroundResource(R.drawable.color_round_border);
-        TabColors.apply(fragment, R.color.black, fragment.redCardsText);
-        fragment.selectedStatText = fragment.redCardsText;
+        fragment.shotsPerGameText.setBackgroundResource(R.drawable.color_round_border);
+        TabColors.apply(fragment, R.color.black, fragment.shotsPerGameText);
+        fragment.selectedStatText = fragment.shotsPerGameText;
     }
 }

@@ -6,13 +6,12 @@ import android.view.View;
 import com.dalvelix.worldcup.R;
 
 /**
- * Goals tab of TeamStatsFragment. statType is set before loadTopTeams because the fragment's
- * callback reads it when the response arrives to pick the list.
+ * Assists tab of TeamStatsFragment.
  */
-public final class GoalsTabListener implements View.OnClickListener {
+public final class TeamAssistsTabListener implements View.OnClickListener {
     public final TeamStatsFragment fragment;
 
-    public GoalsTabListener(TeamStatsFragment fragment) {
+    public TeamAssistsTabListener(TeamStatsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,15 +19,17 @@ public final class GoalsTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
         fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
-        fragment.statType = "goal";
-        fragment.pointsText.setText("Goals");
+        // The fragment's callback maps "assist" to topTeams.accuratePasses, which matches the
+        // "Accurate Passes" label.
+        fragment.statType = "assist";
+        fragment.pointsText.setText("Accurate Passes");
+        // statType must be set before this call, because the callback reads it only when the
+        // response arrives.
         fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);
-        // selectedTab is set to goalsText before any listener is attached, so it points to a tab
-        // here.
         fragment.selectedTab.setBackgroundResource(R.drawable.round_border);
         fragment.selectedTab.setTextColor(fragment.getResources().getColor(R.color.whiteLight));
-        fragment.goalsText.setBackgroundResource(R.drawable.color_round_border);
-        fragment.goalsText.setTextColor(fragment.getResources().getColor(R.color.black));
-        fragment.selectedTab = fragment.goalsText;
+        fragment.assistsText.setBackgroundResource(R.drawable.color_round_border);
+        fragment.assistsText.setTextColor(fragment.getResources().getColor(R.color.black));
+        fragment.selectedTab = fragment.assistsText;
     }
 }

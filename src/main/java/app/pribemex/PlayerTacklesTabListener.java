@@ -7,10 +7,10 @@ import com.dalvelix.worldcup.R;
 
 import app.util.TabColors;
 
-public final class TacklesClickListener implements View.OnClickListener {
+public final class PlayerTacklesTabListener implements View.OnClickListener {
     public final PlayerStatsFragment owner;
 
-    public TacklesClickListener(PlayerStatsFragment fragment) {
+    public PlayerTacklesTabListener(PlayerStatsFragment fragment) {
         this.owner = fragment;
     }
 

@@ -9,10 +9,10 @@ import com.dalvelix.worldcup.R;
  * Red cards tab of TeamStatsFragment. statType "redCard" selects topTeams.redCards in the
  * fragment's callback.
  */
-public final class RedCardsTabListener implements View.OnClickListener {
+public final class TeamRedCardsTabListener implements View.OnClickListener {
     public final TeamStatsFragment fragment;
 
-    public RedCardsTabListener(TeamStatsFragment fragment) {
+    public TeamRedCardsTabListener(TeamStatsFragment fragment) {
         this.fragment = fragment;
     }
 
