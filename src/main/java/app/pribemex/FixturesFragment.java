@@ -86,11 +86,11 @@ public class FixturesFragment extends Fragment {
             matchService.loadTeamEvents( matchCallback, teamId, "next", pageCount);
         }
         else {
-            handler.postDelayed(new DefaultIdsLoader(this), 1000);
+            handler.postDelayed(new TournamentFixturesLoader(this), 1000);
       }}catch (Exception ex){
             // This catch covers only the synchronous setup above, and any failure there loads the
-            // fallback tournament and season. An exception inside the delayed DefaultIdsLoader
-            // happens later and never reaches it.
+            // fallback tournament and season. An exception inside the delayed
+            // TournamentFixturesLoader happens later and never reaches it.
             matchService.loadUniqueTournamentEvents( matchCallback, "16", "41087", "next", pageCount);
             ex.printStackTrace();
         }
@@ -100,7 +100,8 @@ public class FixturesFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        // DefaultIdsLoader reads the host activity, which is gone once the fragment is destroyed.
+        // TournamentFixturesLoader reads the host activity, which is gone once the fragment is
+        // destroyed.
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

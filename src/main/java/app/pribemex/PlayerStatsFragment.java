@@ -323,8 +323,8 @@ public class PlayerStatsFragment extends Fragment {
                         TabColors.apply(PlayerStatsFragment.this, R.color.whiteLight, selectedStatText);
                         selectedStatText = goalsText;
                     }
-                    // Same key names and fallbacks "16" and "41087" as DefaultIdsLoader and the
-                    // tab listeners.
+                    // Same key names and fallbacks "16" and "41087" as TournamentFixturesLoader and
+                    // the tab listeners.
                     tournamentId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
                     seasonId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
                     matchService.loadTeamTopPlayers( playerStatsCallback, teamId, tournamentId, seasonId);

@@ -6,10 +6,10 @@ import android.content.Context;
  * Run after a delay by FixturesFragment. It sets tournamentId and seasonId on the fragment before
  * the request, because the request reads those fields.
  */
-public final class DefaultIdsLoader implements Runnable {
+public final class TournamentFixturesLoader implements Runnable {
     public final FixturesFragment owner;
 
-    public DefaultIdsLoader(FixturesFragment fragment) {
+    public TournamentFixturesLoader(FixturesFragment fragment) {
         this.owner = fragment;
     }
 
