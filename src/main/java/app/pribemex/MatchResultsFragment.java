@@ -35,10 +35,10 @@ public class MatchResultsFragment extends Fragment {
     public ArrayList<Event> events = new ArrayList<>();
     public final MatchListCallback callback = new MatchListCallback() {
         @Override
-        public void onMatchesLoaded(MatchRoot t) {
+        public void onMatchesLoaded(MatchRoot matchRoot) {
             // Results are appended to whatever events already holds, and then the whole list is
             // sorted newest first.
-            events.addAll(t.events);
+            events.addAll(matchRoot.events);
             Collections.sort(events, new LatestStartFirstComparator());
             adapter = new MatchAdapter(requireContext(), events, true);
             recyclerView.setAdapter(adapter);

@@ -55,30 +55,30 @@ public class TeamStatsFragment extends Fragment {
 
     public final TopPlayersListener callback = new TopPlayersListener() {
         @Override
-        public void onSuccess(TopPlayersModel t) {
+        public void onSuccess(TopPlayersModel topPlayersModel) {
 
 
             // statType is read when the response arrives, not when the request was sent, so a
             // later tab click decides which list is shown.
             switch (statType) {
                 case "goal":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.goalsScored, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.goalsScored, statType);
                     break;
 
                 case "assist":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.accuratePasses, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.accuratePasses, statType);
                     break;
 
                 case "shotPerGame":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.shots, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.shots, statType);
                     break;
 
                 case "redCard":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.redCards, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.redCards, statType);
                     break;
 
                 case "yellowCard":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.yellowCards, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.yellowCards, statType);
                     break;
             }
             // With no matching case, the previous adapter is set again, or null on the first load.

@@ -81,11 +81,11 @@ public final class SeasonPicker {
         // Fills the tournament spinner. Picking one refills the season spinner; picking a season
         // saves both ids and reports success.
         @Override
-        public void onSeasonsLoaded(SpinnerStatsModel users) {
+        public void onSeasonsLoaded(SpinnerStatsModel model) {
             try {
                 Log.d("errorr", "doe");
 
-                SpinnerStatsAdapter tournamentAdapter = new SpinnerStatsAdapter(context, users.getUniqueTournamentSeasons());
+                SpinnerStatsAdapter tournamentAdapter = new SpinnerStatsAdapter(context, model.getUniqueTournamentSeasons());
 
                 tournamentSpinner.setAdapter(tournamentAdapter);
                 tournamentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -96,7 +96,7 @@ public final class SeasonPicker {
                             // ids.
                             selectedTournamentIndex = position;
                             // Any failure is only logged below.
-                            SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(context, users.getUniqueTournamentSeasons().get(position).getSeasons());
+                            SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(context, model.getUniqueTournamentSeasons().get(position).getSeasons());
 
                             seasonSpinner.setAdapter(seasonAdapter);
 
@@ -108,8 +108,8 @@ public final class SeasonPicker {
                                     // Same "seasonId" file and keys as the standings path, so the
                                     // last pick from either path is kept.
                                     editor = prefs.edit();
-                                    editor.putString("tournamentId", ""+users.getUniqueTournamentSeasons().get(selectedTournamentIndex).getUniqueTournament().id);
-                                    editor.putString("seasonId", ""+users.getUniqueTournamentSeasons().get(selectedTournamentIndex).seasons.get(position).id);
+                                    editor.putString("tournamentId", ""+model.getUniqueTournamentSeasons().get(selectedTournamentIndex).getUniqueTournament().id);
+                                    editor.putString("seasonId", ""+model.getUniqueTournamentSeasons().get(selectedTournamentIndex).seasons.get(position).id);
                                     editor.apply();
 
                                     // Reported on every season pick, with no standings load on

@@ -22,8 +22,8 @@ public final class StandingsListener implements StandingsCallback {
      * picker's callback.
      */
     @Override
-    public void onSuccess(StandingModel users) {
-        StandingsAdapter adapter = new StandingsAdapter(picker.context, users.standings);
+    public void onSuccess(StandingModel standingModel) {
+        StandingsAdapter adapter = new StandingsAdapter(picker.context, standingModel.standings);
         picker.standingsView.setAdapter(adapter);
         picker.standingsView.setLayoutManager(new LinearLayoutManager(picker.context));
         picker.standingsView.setHasFixedSize(true);
