@@ -55,7 +55,6 @@ public class MatchResultsFragment extends Fragment {
     };
 
     public MatchResultsFragment() {
-        new ArrayList<>();
     }
 
     @Override
