@@ -55,7 +55,7 @@ public class MatchInfoFragment extends Fragment {
     public RecyclerView standingsRecycler;
     public ImageView refereeImage,tournamentImage;
     public SofaAirtableApi footballApi;
-    public String eventId,alternateEventId;
+    public String eventId,tournamentId;
     public LinearLayout refereeLayout,stadiumLayout;
     public TextView formSlot1,formSlot2,formSlot3,formSlot4,formSlot5,formSlot6,formSlot7,formSlot8,formSlot9,formSlot10;
     public TextView homeTeamText,awayTeamText,tableTitleText,formText;
@@ -112,8 +112,8 @@ public class MatchInfoFragment extends Fragment {
         // "id" drives the event and form requests. Both ids are matched against Airtable record
         // names.
         eventId=requireActivity().getIntent().getStringExtra("id");
-        alternateEventId=requireActivity().getIntent().getStringExtra("id2");
-        footballApi.loadPregameForm(resultListener,eventId);
+        tournamentId=requireActivity().getIntent().getStringExtra("id2");
+        footballApi.loadPregameForm(pregameFormListener,eventId);
         footballApi.loadEvent(matchListener,eventId);
         footballApi.loadAirtableBase(liveLinkListener);
 
@@ -293,7 +293,7 @@ public class MatchInfoFragment extends Fragment {
             Log.d("errorr",error);
         }
     };
-    public final PregameFormListener resultListener =new PregameFormListener() {
+    public final PregameFormListener pregameFormListener =new PregameFormListener() {
         @Override
         public void onSuccess(PregameForm response) {
             try {
@@ -320,7 +320,7 @@ public class MatchInfoFragment extends Fragment {
                 for (int i=0;i<response.getRecords().size();i++){
                     // Matches either id and requires visibility to equal "true". A later matching
                     // record overwrites the url of an earlier one.
-                    if((response.getRecords().get(i).fields.Name.equals(eventId)||response.getRecords().get(i).fields.Name.equals(alternateEventId))&&response.getRecords().get(i).fields.visibility.equals("true")){
+                    if((response.getRecords().get(i).fields.Name.equals(eventId)||response.getRecords().get(i).fields.Name.equals(tournamentId))&&response.getRecords().get(i).fields.visibility.equals("true")){
                  liveUrl=response.getRecords().get(i).fields.url;
                  liveLayout.setVisibility(View.VISIBLE);
                     }
