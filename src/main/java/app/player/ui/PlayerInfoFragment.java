@@ -118,9 +118,44 @@ public class PlayerInfoFragment extends Fragment {
         playerId = getActivity().getIntent().getStringExtra("playerId");
         // Both requests start before the view is returned; their callbacks may run in either order
         // because each one fills different views.
-        footballManager.fetchNationalStats(new PlayerInfoFragment$NationalStatsHandler(this),playerId);
+        footballManager.fetchNationalStats(new NationalStatsHandler(this),playerId);
         Log.d("errorr",playerId);
-        footballManager.fetchPlayer(new PlayerInfoFragment$PlayerInfoHandler(this), playerId);
+        footballManager.fetchPlayer(new PlayerInfoHandler(this), playerId);
         return view;
+    }
+
+    /**
+     * PlayerInfoFragment's player listener, under the name FootballManager.PlayerCallback casts to:
+     * it fills the fragment itself and hands anything else to the fragment's playerCallback.
+     */
+    public static final class PlayerInfoHandler implements PlayerListener {
+        public final PlayerInfoFragment fragment;
+
+        public PlayerInfoHandler(PlayerInfoFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onStatsLoaded(Player player) {
+            fragment.playerCallback.onStatsLoaded(player);
+        }
+    }
+
+    /**
+     * PlayerInfoFragment's national-team listener, under the name
+     * FootballManager.NationalStatsCallback casts to: it fills the fragment itself and hands
+     * anything else to the fragment's infoCallback.
+     */
+    public static final class NationalStatsHandler implements NationalStatsListener {
+        public final PlayerInfoFragment fragment;
+
+        public NationalStatsHandler(PlayerInfoFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onStatsLoaded(NationalInfoModel nationalInfoModel) {
+            fragment.infoCallback.onStatsLoaded(nationalInfoModel);
+        }
     }
 }

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
 import app.player.ui.PlayerInfoFragment;
-import app.player.ui.PlayerInfoFragment$NationalStatsHandler;
+import app.player.ui.PlayerInfoFragment.NationalStatsHandler;
 
 import listeners.NationalStatsListener;
 
@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Fills the national-team section directly. The listener must be
- * PlayerInfoFragment$NationalStatsHandler, because the cast sits outside the try.
+ * PlayerInfoFragment.NationalStatsHandler, because the cast sits outside the try.
  */
 public final class NationalStatsCallback implements Callback<NationalStatsModel> {
     public final NationalStatsListener listener;
@@ -33,7 +33,7 @@ public final class NationalStatsCallback implements Callback<NationalStatsModel>
     public final void onResponse(Call<NationalStatsModel> call, Response<NationalStatsModel> response) {
         if(response.isSuccessful()) {
             NationalStatsModel stats = response.body();
-            PlayerInfoFragment fragment = ((PlayerInfoFragment$NationalStatsHandler) listener).this$0;
+            PlayerInfoFragment fragment = ((NationalStatsHandler) listener).fragment;
             try {
                 // Only the first statistics entry is shown. An empty list throws into the catch,
                 // and the section is never made visible.

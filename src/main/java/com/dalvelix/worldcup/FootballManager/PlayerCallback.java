@@ -7,7 +7,7 @@ import com.dalvelix.worldcup.Models.PlayerModel;
 import app.shape.DateFormatter;
 
 import app.player.ui.PlayerInfoFragment;
-import app.player.ui.PlayerInfoFragment$PlayerInfoHandler;
+import app.player.ui.PlayerInfoFragment.PlayerInfoHandler;
 
 import com.squareup.picasso.Picasso;
 
@@ -33,7 +33,7 @@ public final class PlayerCallback implements Callback<PlayerModel> {
         // On an error response or a failure the screen is left unchanged.
         if(response.isSuccessful()) {
             PlayerModel player = response.body();
-            PlayerInfoFragment fragment = ((PlayerInfoFragment$PlayerInfoHandler) listener).this$0;
+            PlayerInfoFragment fragment = ((PlayerInfoHandler) listener).fragment;
             try {
                 // A null anywhere in these chains, such as team or country, jumps to the catch and
                 // leaves the later fields unset. "No team" shows as blank.

@@ -70,7 +70,7 @@ public final class SofaScoreClient {
      */
     public final void fetchPlayer(final PlayerListener listener, String id) {
         PlayerService service = retrofit.create(PlayerService.class);
-        // PlayerCallback casts the listener to PlayerInfoFragment$PlayerInfoHandler, so any other
+        // PlayerCallback casts the listener to PlayerInfoFragment.PlayerInfoHandler, so any other
         // listener type throws ClassCastException there.
         service.getPlayer(id).enqueue(new PlayerCallback(listener) );
     }
@@ -80,7 +80,7 @@ public final class SofaScoreClient {
     }
     public final void fetchNationalStats(final NationalStatsListener listener, String id) {
         NationalStatsService service = retrofit.create(NationalStatsService.class);
-        // NationalStatsCallback casts the listener to PlayerInfoFragment$NationalStatsHandler, so
+        // NationalStatsCallback casts the listener to PlayerInfoFragment.NationalStatsHandler, so
         // the listener must be that type.
         service.getNationalStats(id).enqueue(new NationalStatsCallback(listener));
     }
