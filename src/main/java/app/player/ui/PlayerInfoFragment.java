@@ -35,7 +35,7 @@ public class PlayerInfoFragment extends Fragment {
     public SofaScoreClient footballManager;
     public String playerId;
 
-    public DateFormatter playerDetails;
+    public DateFormatter dateFormatter;
     public ImageView playerImage;
     /**
      * Both callbacks write into view fields, so onCreateView must assign those fields before
@@ -66,7 +66,7 @@ public class PlayerInfoFragment extends Fragment {
                 playerPreferredFoot.setText("" + nationalInfoModel.strFoot);
                 // The birth timestamp goes through DateFormatter.dateParser, whose result is shown
                 // in the age view.
-                playerAge.setText("" + playerDetails.dateParser(nationalInfoModel.dateOfBirthTimestamp));
+                playerAge.setText("" + dateFormatter.dateParser(nationalInfoModel.dateOfBirthTimestamp));
                 playerNationality.setText("" + nationalInfoModel.strNationality);
                 playerPosition.setText("" + nationalInfoModel.position);
                 // The national team section is shown only when nationalTeamData is present;
@@ -77,7 +77,7 @@ public class PlayerInfoFragment extends Fragment {
                     // Appearances are written last, so the matches view ends up showing them.
                     nationalTeamMatches.setText("" + nationalInfoModel.nationalMinPerGame);
                     nationalTeamMatches.setText("" + nationalInfoModel.nationalTeamData.appearances);
-                    debutDate.setText("" + playerDetails.humanReadableDate(nationalInfoModel.nationalTeamData.debutTimestamp));
+                    debutDate.setText("" + dateFormatter.humanReadableDate(nationalInfoModel.nationalTeamData.debutTimestamp));
                 }
             } catch (Exception e) {
                 Log.d("errorr", e.getLocalizedMessage());

@@ -55,8 +55,8 @@ public final class PlayerCallback implements Callback<PlayerModel> {
                 // Age in whole years, counting 365-day years
                 long ageYears = (System.currentTimeMillis() - birthMillis) / 31536000000L;
                 fragment.requireContext();
-                fragment.playerDetails = new DateFormatter();
-                fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.playerDetails.format(Long.valueOf(birthMillis)));
+                fragment.dateFormatter = new DateFormatter();
+                fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.dateFormatter.format(Long.valueOf(birthMillis)));
             } catch (Exception e) {
                 Log.d("playererror", e.getLocalizedMessage());
             }
