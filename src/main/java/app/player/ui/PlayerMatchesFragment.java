@@ -31,7 +31,7 @@ public class PlayerMatchesFragment extends Fragment {
     public ArrayList<Event> events = new ArrayList<>();
     public ArrayList<FinalMatch> finalMatches = new ArrayList<>();
 
-    public int matchCount = 0;
+    public int tournamentGroupCount = 0;
 
     public PlayerMatchesFragment() {
         // Required empty public constructor
@@ -76,7 +76,7 @@ public class PlayerMatchesFragment extends Fragment {
             // adapter is set. The groups of an earlier load are dropped first.
             finalMatches.clear();
             events = new ArrayList<>();
-            matchCount = 0;
+            tournamentGroupCount = 0;
             try {
                 Tournament tournament = null;
                 String tourName = "null";
@@ -99,10 +99,10 @@ public class PlayerMatchesFragment extends Fragment {
                             FinalMatch finalMatch = new FinalMatch();
                             finalMatch.setTournament(tournament);
                             finalMatch.setEvents(events);
-                            // matchCount equals finalMatches.size() here, so the insert appends
-                            // and groups stay in event order.
-                            finalMatches.add(matchCount, finalMatch);
-                            matchCount++;
+                            // tournamentGroupCount equals finalMatches.size() here, so the insert
+                            // appends and groups stay in event order.
+                            finalMatches.add(tournamentGroupCount, finalMatch);
+                            tournamentGroupCount++;
                             events = new ArrayList<>();
                             tournament = matchRoot.events.get(i).tournament;
                             events.add(matchRoot.events.get(i));
@@ -119,10 +119,10 @@ public class PlayerMatchesFragment extends Fragment {
                     FinalMatch finalMatch = new FinalMatch();
                     finalMatch.setTournament(tournament);
                     finalMatch.setEvents(events);
-                    finalMatches.add(matchCount, finalMatch);
-                    matchCount++;
+                    finalMatches.add(tournamentGroupCount, finalMatch);
+                    tournamentGroupCount++;
                 }
-                Log.d("updated", "bumper" + matchCount);
+                Log.d("updated", "bumper" + tournamentGroupCount);
                 matchesAdapter = new TournamentAdapter(getContext(), finalMatches);
                 recyclerView.setAdapter(matchesAdapter);
                 recyclerView.setHasFixedSize(true);
