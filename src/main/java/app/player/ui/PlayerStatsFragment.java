@@ -163,9 +163,9 @@ public class PlayerStatsFragment extends Fragment {
                 offsides.setText("" + statsModel.statistics.offsides);
                 // Only the percentage is cut to four characters, inside brackets after the count:
                 // 123 duels at 56.78912 shows "123(56.7)".
-                String totalShots =statsModel.statistics.totalDuelsWonPercentage+"";
-                if (totalShots.length() > 4) {
-                    totalDuelsWon.setText(statsModel.statistics.totalDuelsWon + "(" + totalShots.substring(0, 4) + ")");
+                String duelsWonPercentText =statsModel.statistics.totalDuelsWonPercentage+"";
+                if (duelsWonPercentText.length() > 4) {
+                    totalDuelsWon.setText(statsModel.statistics.totalDuelsWon + "(" + duelsWonPercentText.substring(0, 4) + ")");
                 } else {
                     totalDuelsWon.setText(statsModel.statistics.totalDuelsWon + "(" + statsModel.statistics.totalDuelsWonPercentage + ")");
                 }
