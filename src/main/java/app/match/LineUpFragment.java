@@ -367,67 +367,68 @@ public class LineUpFragment extends Fragment {
                 awayFormationText.setText(requireActivity().getIntent().getStringExtra("awayTeamName") + " : " + lineUps.away.formation + " (Possible)");
             }
 
-            int midD, midM, midA, rows;
+            int row1Count, row2Count, row3Count, row4Count;
             // The formation is read at fixed offsets. The first group runs up to the first dash,
             // and the other groups are single characters at offsets 2, 4 and 6. For example,
-            // "4-2-3-1" gives 4, 2, 3, 1, and "4-4-2" gives 4, 4, 2 with rows 0. A formation with
-            // no "-" makes substring(0, -1) throw, and that exception lands in the outer catch.
-            midD = Integer.parseInt(lineUps.away.formation.substring(0, lineUps.away.formation.indexOf("-")));
+            // "4-2-3-1" gives 4, 2, 3, 1, and "4-4-2" gives 4, 4, 2 with row4Count 0. A formation
+            // with no "-" makes substring(0, -1) throw, and that exception lands in the outer
+            // catch.
+            row1Count = Integer.parseInt(lineUps.away.formation.substring(0, lineUps.away.formation.indexOf("-")));
 
             // Reads exactly one character after the first dash, so this count is always a single
             // digit.
-            midM = Integer.parseInt(lineUps.away.formation.substring(lineUps.away.formation.indexOf("-", 1) + 1, lineUps.away.formation.indexOf("-", 1) + 2));
+            row2Count = Integer.parseInt(lineUps.away.formation.substring(lineUps.away.formation.indexOf("-", 1) + 1, lineUps.away.formation.indexOf("-", 1) + 2));
             try {
                 // substring(4, 5) throws when the formation is shorter than five characters. The
-                // fallback substring(4) then yields "" or throws, and in both cases midA ends as
-                // 0.
-                midA = Integer.parseInt(lineUps.away.formation.substring(4, 5));
+                // fallback substring(4) then yields "" or throws, and in both cases row3Count ends
+                // as 0.
+                row3Count = Integer.parseInt(lineUps.away.formation.substring(4, 5));
             } catch (Exception e) {
 
                 try {
-                    midA = Integer.parseInt(lineUps.away.formation.substring(4));
+                    row3Count = Integer.parseInt(lineUps.away.formation.substring(4));
                 } catch (Exception e1) {
                     e1.printStackTrace();
-                    midA = 0;
+                    row3Count = 0;
                 }
             }
 
             try {
                 // For a five-character formation such as "4-4-2", both substring(6, 7) and
-                // substring(6) throw, so rows is 0 and row 4 stays hidden. A six-character string
-                // gives "" from substring(6), and that parse also ends at 0.
-                rows = Integer.parseInt(lineUps.away.formation.substring(6, 7));
+                // substring(6) throw, so row4Count is 0 and row 4 stays hidden. A six-character
+                // string gives "" from substring(6), and that parse also ends at 0.
+                row4Count = Integer.parseInt(lineUps.away.formation.substring(6, 7));
             } catch (Exception e) {
                 Log.d("errorrr", e.getLocalizedMessage());
                 try {
-                    rows = Integer.parseInt(lineUps.away.formation.substring(6));
+                    row4Count = Integer.parseInt(lineUps.away.formation.substring(6));
                 } catch (Exception e1) {
-                    rows = 0;
+                    row4Count = 0;
                 }
             }
             // These hold the 1-based position of the current index within rows 2, 3 and 4. They
             // are assigned inside the branch conditions below.
-            int rw2 = 0, rw3 = 0, rw4 = 0;
+            int row2Slot = 0, row3Slot = 0, row4Slot = 0;
 
             // Rows are only ever made visible here, never hidden. A second call with a smaller
             // formation keeps the rows shown by an earlier call.
-            if (midD != 0) {
+            if (row1Count != 0) {
                 awayRow1Layout.setVisibility(View.VISIBLE);
             }
-            if (midM != 0) {
+            if (row2Count != 0) {
                 awayRow2Layout.setVisibility(View.VISIBLE);
             }
-            if (midA != 0) {
+            if (row3Count != 0) {
                 awayRow3Layout.setVisibility(View.VISIBLE);
             }
-            if (rows != 0) {
+            if (row4Count != 0) {
                 awayRow4Layout.setVisibility(View.VISIBLE);
             }
 
-            // Index to slot mapping. Index 0 is the goalkeeper. Indexes 1..midD fill row 1, the
-            // next midM fill row 2, the next midA fill row 3, and the next rows fill row 4. With
-            // "4-4-2", indexes 1 to 4 go to row 1, 5 to 8 to row 2, 9 and 10 to row 3, and 11
-            // onward get no slot.
+            // Index to slot mapping. Index 0 is the goalkeeper. Indexes 1..row1Count fill row 1,
+            // the next row2Count fill row 2, the next row3Count fill row 3, and the next row4Count
+            // fill row 4. With "4-4-2", indexes 1 to 4 go to row 1, 5 to 8 to row 2, 9 and 10 to
+            // row 3, and 11 onward get no slot.
             for (int i = 0; i < lineUps.away.players.size(); i++) {
                 View slot = null;
 
@@ -440,12 +441,12 @@ public class LineUpFragment extends Fragment {
                     awayGoalkeeperLayout.setVisibility(View.VISIBLE);
                 }
 
-                // Index 0 also enters this branch, because 0 <= midD. In cases 3 to 5 no inner
+                // Index 0 also enters this branch, because 0 <= row1Count. In cases 3 to 5 no inner
                 // test matches 0, so it gets no slot. In cases 1 and 2, index 0's text is written
                 // into a slot that index 1 or 2 then overwrites.
-                if (i <= midD) {
-                    if (midD != 0) {
-                        switch (midD) {
+                if (i <= row1Count) {
+                    if (row1Count != 0) {
+                        switch (row1Count) {
                             // With a count of 1, indexes 0 and 1 both write slot 1, and the slot
                             // layout is made visible directly here.
                             case 1:
@@ -530,82 +531,82 @@ public class LineUpFragment extends Fragment {
                         return;
                     }
 
-                } else if (i > midD && ((rw2 = i - midD) <= midM)) {
-                    // Example: rw2 = i - midD, so for "4-4-2" index 5 gives 1 and index 8 gives 4.
-                    // Because rw2 is at least 1 here, reaching this branch already implies midM is
-                    // at least 1.
-                    if (midM != 0) {
+                } else if (i > row1Count && ((row2Slot = i - row1Count) <= row2Count)) {
+                    // Example: row2Slot = i - row1Count, so for "4-4-2" index 5 gives 1 and index 8
+                    // gives 4. Because row2Slot is at least 1 here, reaching this branch already
+                    // implies row2Count is at least 1.
+                    if (row2Count != 0) {
                         // Only counts 1 to 5 have cases. A larger count matches none, so those
                         // players get no slot.
-                        switch (midM) {
+                        switch (row2Count) {
                             case 1:
                                 awayRow2Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                 awayRow2Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                 slot = awayRow2Slot1Layout;
                                 break;
                             case 2:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     awayRow2Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     awayRow2Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot2Layout;
                                 }
                                 break;
                             case 3:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     awayRow2Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     awayRow2Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot2Layout;
-                                } else if (rw2 == 3) {
+                                } else if (row2Slot == 3) {
                                     awayRow2Slot3Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot3Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot3Layout;
                                 }
                                 break;
                             case 4:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     awayRow2Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     awayRow2Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot2Layout;
-                                } else if (rw2 == 3) {
+                                } else if (row2Slot == 3) {
                                     awayRow2Slot3Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot3Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot3Layout;
-                                } else if (rw2 == 4) {
+                                } else if (row2Slot == 4) {
                                     awayRow2Slot4Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot4Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot4Layout;
                                 }
                                 break;
                             case 5:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     awayRow2Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     awayRow2Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot2Layout;
-                                } else if (rw2 == 3) {
+                                } else if (row2Slot == 3) {
                                     awayRow2Slot3Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot3Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot3Layout;
-                                } else if (rw2 == 4) {
+                                } else if (row2Slot == 4) {
                                     awayRow2Slot4Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot4Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot4Layout;
-                                } else if (rw2 == 5) {
+                                } else if (row2Slot == 5) {
                                     awayRow2Slot5Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow2Slot5Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow2Slot5Layout;
@@ -615,80 +616,81 @@ public class LineUpFragment extends Fragment {
                     } else {
                         return;
                     }
-                } else if (i > midM && ((rw3 = i - midD - midM) <= midA)) {
-                    // Example: rw3 = i - midD - midM, so for "4-3-3" index 8 gives 1 and index 10
-                    // gives 3.
-                    if (midA != 0) {
-                        switch (midA) {
+                } else if (i > row2Count && ((row3Slot = i - row1Count - row2Count) <= row3Count)) {
+                    // Example: row3Slot = i - row1Count - row2Count, so for "4-3-3" index 8 gives 1
+                    // and index 10 gives 3.
+                    if (row3Count != 0) {
+                        switch (row3Count) {
                             case 1:
                                 awayRow3Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                 awayRow3Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                 slot = awayRow3Slot1Layout;
                                 break;
                             case 2:
-                                // This test is the same as rw3 == 1, written out from the counts.
-                                if (i - midM - midD == 1) {
+                                // This test is the same as row3Slot == 1, written out from the
+                                // counts.
+                                if (i - row2Count - row1Count == 1) {
                                     awayRow3Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     awayRow3Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot2Layout;
                                 }
                                 break;
                             case 3:
-                                if (rw3 == 1) {
+                                if (row3Slot == 1) {
                                     awayRow3Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     awayRow3Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot2Layout;
-                                } else if (rw3 == 3) {
+                                } else if (row3Slot == 3) {
                                     awayRow3Slot3Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot3Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot3Layout;
                                 }
                                 break;
                             case 4:
-                                if (rw3 == 1) {
+                                if (row3Slot == 1) {
                                     awayRow3Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     awayRow3Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot2Layout;
-                                } else if (rw3 == 3) {
+                                } else if (row3Slot == 3) {
                                     awayRow3Slot3Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot3Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot3Layout;
-                                } else if (rw3 == 4) {
+                                } else if (row3Slot == 4) {
                                     awayRow3Slot4Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot4Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot4Layout;
                                 }
                                 break;
                             case 5:
-                                if (rw3 == 1) {
+                                if (row3Slot == 1) {
                                     awayRow3Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     awayRow3Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot2Layout;
-                                } else if (rw3 == 3) {
+                                } else if (row3Slot == 3) {
                                     awayRow3Slot3Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot3Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot3Layout;
-                                } else if (rw3 == 4) {
+                                } else if (row3Slot == 4) {
                                     awayRow3Slot4Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot4Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot4Layout;
-                                } else if (rw3 == 5) {
+                                } else if (row3Slot == 5) {
                                     awayRow3Slot5Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow3Slot5Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow3Slot5Layout;
@@ -698,38 +700,40 @@ public class LineUpFragment extends Fragment {
                     } else {
                         return;
                     }
-                } else if (i > midA && (rw4 = i - midD - midM - midA) <= rows) {
-                    // Example: rw4 = i - midD - midM - midA, so for "4-2-3-1" index 10 gives 1.
-                    // Row 4 has three slots, and the switch handles only counts 1 to 3.
-                    if (rows != 0) {
-                        switch (rows) {
+                } else if (i > row3Count && (row4Slot = i - row1Count - row2Count - row3Count) <= row4Count) {
+                    // Example: row4Slot = i - row1Count - row2Count - row3Count, so for "4-2-3-1"
+                    // index 10 gives 1. Row 4 has three slots, and the switch handles only counts 1
+                    // to 3.
+                    if (row4Count != 0) {
+                        switch (row4Count) {
                             case 1:
                                 awayRow4Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                 awayRow4Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                 slot = awayRow4Slot1Layout;
                                 break;
                             case 2:
-                                // This test is the same as rw4 == 1, written out from the counts.
-                                if (i - midM - midD - midA == 1) {
+                                // This test is the same as row4Slot == 1, written out from the
+                                // counts.
+                                if (i - row2Count - row1Count - row3Count == 1) {
                                     awayRow4Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow4Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow4Slot1Layout;
-                                } else if (rw4 == 2) {
+                                } else if (row4Slot == 2) {
                                     awayRow4Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow4Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow4Slot2Layout;
                                 }
                                 break;
                             case 3:
-                                if (rw4 == 1) {
+                                if (row4Slot == 1) {
                                     awayRow4Slot1Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow4Slot1Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow4Slot1Layout;
-                                } else if (rw4 == 2) {
+                                } else if (row4Slot == 2) {
                                     awayRow4Slot2Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow4Slot2Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow4Slot2Layout;
-                                } else if (rw4 == 3) {
+                                } else if (row4Slot == 3) {
                                     awayRow4Slot3Number.setText(lineUps.away.players.get(i).jerseyNumber);
                                     awayRow4Slot3Name.setText(lineUps.away.players.get(i).player.shortName);
                                     slot = awayRow4Slot3Layout;
@@ -780,44 +784,44 @@ public class LineUpFragment extends Fragment {
                 homeFormationText.setText(requireActivity().getIntent().getStringExtra("homeTeamName") + " : " + lineUps.home.formation + " (Possible)");
             }
 
-            int midD, midM, midA, rows;
-            midD = Integer.parseInt(lineUps.home.formation.substring(0, lineUps.home.formation.indexOf("-")));
+            int row1Count, row2Count, row3Count, row4Count;
+            row1Count = Integer.parseInt(lineUps.home.formation.substring(0, lineUps.home.formation.indexOf("-")));
 
-            midM = Integer.parseInt(lineUps.home.formation.substring(lineUps.home.formation.indexOf("-", 1) + 1, lineUps.home.formation.indexOf("-", 1) + 2));
+            row2Count = Integer.parseInt(lineUps.home.formation.substring(lineUps.home.formation.indexOf("-", 1) + 1, lineUps.home.formation.indexOf("-", 1) + 2));
             try {
-                midA = Integer.parseInt(lineUps.home.formation.substring(4, 5));
+                row3Count = Integer.parseInt(lineUps.home.formation.substring(4, 5));
             } catch (Exception e) {
 
                 try {
-                    midA = Integer.parseInt(lineUps.home.formation.substring(4));
+                    row3Count = Integer.parseInt(lineUps.home.formation.substring(4));
                 } catch (Exception e1) {
                     e1.printStackTrace();
-                    midA = 0;
+                    row3Count = 0;
                 }
             }
 
             try {
-                rows = Integer.parseInt(lineUps.home.formation.substring(6, 7));
+                row4Count = Integer.parseInt(lineUps.home.formation.substring(6, 7));
             } catch (Exception e) {
                 Log.d("errorrr", e.getLocalizedMessage());
                 try {
-                    rows = Integer.parseInt(lineUps.home.formation.substring(6));
+                    row4Count = Integer.parseInt(lineUps.home.formation.substring(6));
                 } catch (Exception e1) {
-                    rows = 0;
+                    row4Count = 0;
                 }
             }
-            int rw2 = 0, rw3 = 0, rw4 = 0;
+            int row2Slot = 0, row3Slot = 0, row4Slot = 0;
 
-            if (midD != 0) {
+            if (row1Count != 0) {
                 homeRow1Layout.setVisibility(View.VISIBLE);
             }
-            if (midM != 0) {
+            if (row2Count != 0) {
                 homeRow2Layout.setVisibility(View.VISIBLE);
             }
-            if (midA != 0) {
+            if (row3Count != 0) {
                 homeRow3Layout.setVisibility(View.VISIBLE);
             }
-            if (rows != 0) {
+            if (row4Count != 0) {
                 homeRow4Layout.setVisibility(View.VISIBLE);
             }
 
@@ -833,9 +837,9 @@ public class LineUpFragment extends Fragment {
 
                 // Index 0 also enters this branch, as on the away side. In cases 3 to 5 it gets no
                 // slot; in cases 1 and 2 its text is replaced by a later index.
-                if (i <= midD) {
-                    if (midD != 0) {
-                        switch (midD) {
+                if (i <= row1Count) {
+                    if (row1Count != 0) {
+                        switch (row1Count) {
                             case 1:
                                 homeRow1Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                 homeRow1Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
@@ -917,77 +921,77 @@ public class LineUpFragment extends Fragment {
                         return;
                     }
 
-                } else if (i > midD && ((rw2 = i - midD) <= midM)) {
-                    if (midM != 0) {
-                        switch (midM) {
+                } else if (i > row1Count && ((row2Slot = i - row1Count) <= row2Count)) {
+                    if (row2Count != 0) {
+                        switch (row2Count) {
                             case 1:
                                 homeRow2Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                 homeRow2Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                 slot = homeRow2Slot1Layout;
                                 break;
                             case 2:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     homeRow2Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     homeRow2Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot2Layout;
                                 }
                                 break;
                             case 3:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     homeRow2Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     homeRow2Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot2Layout;
-                                } else if (rw2 == 3) {
+                                } else if (row2Slot == 3) {
                                     homeRow2Slot3Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot3Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot3Layout;
                                 }
                                 break;
                             case 4:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     homeRow2Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     homeRow2Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot2Layout;
-                                } else if (rw2 == 3) {
+                                } else if (row2Slot == 3) {
                                     homeRow2Slot3Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot3Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot3Layout;
-                                } else if (rw2 == 4) {
+                                } else if (row2Slot == 4) {
                                     homeRow2Slot4Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot4Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot4Layout;
                                 }
                                 break;
                             case 5:
-                                if (rw2 == 1) {
+                                if (row2Slot == 1) {
                                     homeRow2Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot1Layout;
-                                } else if (rw2 == 2) {
+                                } else if (row2Slot == 2) {
                                     homeRow2Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot2Layout;
-                                } else if (rw2 == 3) {
+                                } else if (row2Slot == 3) {
                                     homeRow2Slot3Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot3Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot3Layout;
-                                } else if (rw2 == 4) {
+                                } else if (row2Slot == 4) {
                                     homeRow2Slot4Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot4Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot4Layout;
-                                } else if (rw2 == 5) {
+                                } else if (row2Slot == 5) {
                                     homeRow2Slot5Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow2Slot5Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow2Slot5Layout;
@@ -997,77 +1001,77 @@ public class LineUpFragment extends Fragment {
                     } else {
                         return;
                     }
-                } else if (i > midM && ((rw3 = i - midD - midM) <= midA)) {
-                    if (midA != 0) {
-                        switch (midA) {
+                } else if (i > row2Count && ((row3Slot = i - row1Count - row2Count) <= row3Count)) {
+                    if (row3Count != 0) {
+                        switch (row3Count) {
                             case 1:
                                 homeRow3Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                 homeRow3Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                 slot = homeRow3Slot1Layout;
                                 break;
                             case 2:
-                                if (i - midM - midD == 1) {
+                                if (i - row2Count - row1Count == 1) {
                                     homeRow3Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     homeRow3Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot2Layout;
                                 }
                                 break;
                             case 3:
-                                if (rw3 == 1) {
+                                if (row3Slot == 1) {
                                     homeRow3Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     homeRow3Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot2Layout;
-                                } else if (rw3 == 3) {
+                                } else if (row3Slot == 3) {
                                     homeRow3Slot3Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot3Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot3Layout;
                                 }
                                 break;
                             case 4:
-                                if (rw3 == 1) {
+                                if (row3Slot == 1) {
                                     homeRow3Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     homeRow3Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot2Layout;
-                                } else if (rw3 == 3) {
+                                } else if (row3Slot == 3) {
                                     homeRow3Slot3Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot3Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot3Layout;
-                                } else if (rw3 == 4) {
+                                } else if (row3Slot == 4) {
                                     homeRow3Slot4Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot4Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot4Layout;
                                 }
                                 break;
                             case 5:
-                                if (rw3 == 1) {
+                                if (row3Slot == 1) {
                                     homeRow3Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot1Layout;
-                                } else if (rw3 == 2) {
+                                } else if (row3Slot == 2) {
                                     homeRow3Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot2Layout;
-                                } else if (rw3 == 3) {
+                                } else if (row3Slot == 3) {
                                     homeRow3Slot3Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot3Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot3Layout;
-                                } else if (rw3 == 4) {
+                                } else if (row3Slot == 4) {
                                     homeRow3Slot4Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot4Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot4Layout;
-                                } else if (rw3 == 5) {
+                                } else if (row3Slot == 5) {
                                     homeRow3Slot5Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow3Slot5Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow3Slot5Layout;
@@ -1077,35 +1081,35 @@ public class LineUpFragment extends Fragment {
                     } else {
                         return;
                     }
-                } else if (i > midA && (rw4 = i - midD - midM - midA) <= rows) {
-                    if (rows != 0) {
-                        switch (rows) {
+                } else if (i > row3Count && (row4Slot = i - row1Count - row2Count - row3Count) <= row4Count) {
+                    if (row4Count != 0) {
+                        switch (row4Count) {
                             case 1:
                                 homeRow4Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                 homeRow4Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                 slot = homeRow4Slot1Layout;
                                 break;
                             case 2:
-                                if (i - midM - midD - midA == 1) {
+                                if (i - row2Count - row1Count - row3Count == 1) {
                                     homeRow4Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow4Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow4Slot1Layout;
-                                } else if (rw4 == 2) {
+                                } else if (row4Slot == 2) {
                                     homeRow4Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow4Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow4Slot2Layout;
                                 }
                                 break;
                             case 3:
-                                if (rw4 == 1) {
+                                if (row4Slot == 1) {
                                     homeRow4Slot1Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow4Slot1Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow4Slot1Layout;
-                                } else if (rw4 == 2) {
+                                } else if (row4Slot == 2) {
                                     homeRow4Slot2Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow4Slot2Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow4Slot2Layout;
-                                } else if (rw4 == 3) {
+                                } else if (row4Slot == 3) {
                                     homeRow4Slot3Number.setText(lineUps.home.players.get(i).jerseyNumber);
                                     homeRow4Slot3Name.setText(lineUps.home.players.get(i).player.shortName);
                                     slot = homeRow4Slot3Layout;
@@ -1147,84 +1151,84 @@ public class LineUpFragment extends Fragment {
                 // Example: a name text "J. Doe" and number "9" give "J. Doe9". The lookup tests
                 // whether shortName is contained in that text, so the number suffix does not block
                 // a match.
-                String id = "" + homeRow1Slot1Name.getText() + homeRow1Slot1Number.getText();
-                Log.d("errorr", id);
-                openHomePlayerProfile(this, id, lineUps);
+                String searchText = "" + homeRow1Slot1Name.getText() + homeRow1Slot1Number.getText();
+                Log.d("errorr", searchText);
+                openHomePlayerProfile(this, searchText, lineUps);
             });
 
             homeRow1Slot2Layout.setOnClickListener(v -> {
-                String id2 = "" + homeRow1Slot2Name.getText() + homeRow1Slot2Number.getText();
-                openHomePlayerProfile(this, id2, lineUps);
+                String searchText = "" + homeRow1Slot2Name.getText() + homeRow1Slot2Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
 
 
             homeRow1Slot3Layout.setOnClickListener(v -> {
-                String id3 = "" + homeRow1Slot3Name.getText() + homeRow1Slot3Number.getText();
-                openHomePlayerProfile(this, id3, lineUps);
+                String searchText = "" + homeRow1Slot3Name.getText() + homeRow1Slot3Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
 
 
             });
 
             homeRow1Slot4Layout.setOnClickListener(v -> {
-                String id4 = "" + homeRow1Slot4Name.getText() + homeRow1Slot4Number.getText();
-                openHomePlayerProfile(this, id4, lineUps);
+                String searchText = "" + homeRow1Slot4Name.getText() + homeRow1Slot4Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
 
             homeRow1Slot5Layout.setOnClickListener(v -> {
-                String id5 = "" + homeRow1Slot5Name.getText() + homeRow1Slot5Number.getText();
-                openHomePlayerProfile(this, id5, lineUps);
+                String searchText = "" + homeRow1Slot5Name.getText() + homeRow1Slot5Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow2Slot1Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow2Slot1Name.getText() + homeRow2Slot1Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow2Slot1Name.getText() + homeRow2Slot1Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow2Slot2Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow2Slot2Name.getText() + homeRow2Slot2Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow2Slot2Name.getText() + homeRow2Slot2Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow2Slot3Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow2Slot3Name.getText() + homeRow2Slot3Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow2Slot3Name.getText() + homeRow2Slot3Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow2Slot4Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow2Slot4Name.getText() + homeRow2Slot4Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow2Slot4Name.getText() + homeRow2Slot4Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow2Slot5Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow2Slot5Name.getText() + homeRow2Slot5Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow2Slot5Name.getText() + homeRow2Slot5Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow3Slot1Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow3Slot1Name.getText() + homeRow3Slot1Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow3Slot1Name.getText() + homeRow3Slot1Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow3Slot2Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow3Slot2Name.getText() + homeRow3Slot2Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow3Slot2Name.getText() + homeRow3Slot2Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow3Slot3Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow3Slot3Name.getText() + homeRow3Slot3Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow3Slot3Name.getText() + homeRow3Slot3Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow3Slot4Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow3Slot4Name.getText() + homeRow3Slot4Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow3Slot4Name.getText() + homeRow3Slot4Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow3Slot5Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow3Slot5Name.getText() + homeRow3Slot5Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow3Slot5Name.getText() + homeRow3Slot5Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow4Slot1Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow4Slot1Name.getText() + homeRow4Slot1Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow4Slot1Name.getText() + homeRow4Slot1Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow4Slot2Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow4Slot2Name.getText() + homeRow4Slot2Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow4Slot2Name.getText() + homeRow4Slot2Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
             homeRow4Slot3Layout.setOnClickListener(v -> {
-                String idd = "" + homeRow4Slot3Name.getText() + homeRow4Slot3Number.getText();
-                openHomePlayerProfile(this, idd, lineUps);
+                String searchText = "" + homeRow4Slot3Name.getText() + homeRow4Slot3Number.getText();
+                openHomePlayerProfile(this, searchText, lineUps);
             });
         } catch (Exception e) {
             Log.d("errorrr", e.getLocalizedMessage());
@@ -1233,86 +1237,86 @@ public class LineUpFragment extends Fragment {
         try {
             // Away slots search only the away list.
             awayRow1Slot1Layout.setOnClickListener(v -> {
-                String id6 = "" + awayRow1Slot1Name.getText() + awayRow1Slot1Number.getText();
-                openAwayPlayerProfile(this, id6, lineUps);
+                String searchText = "" + awayRow1Slot1Name.getText() + awayRow1Slot1Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
 
             });
 
             awayRow1Slot2Layout.setOnClickListener(v -> {
-                String id7 = "" + awayRow1Slot2Name.getText() + awayRow1Slot2Number.getText();
-                openAwayPlayerProfile(this, id7, lineUps);
+                String searchText = "" + awayRow1Slot2Name.getText() + awayRow1Slot2Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
 
 
             awayRow1Slot3Layout.setOnClickListener(v -> {
-                String id8 = "" + awayRow1Slot3Name.getText() + awayRow1Slot3Number.getText();
+                String searchText = "" + awayRow1Slot3Name.getText() + awayRow1Slot3Number.getText();
 
-                openAwayPlayerProfile(this, id8, lineUps);
+                openAwayPlayerProfile(this, searchText, lineUps);
 
 
             });
 
             awayRow1Slot4Layout.setOnClickListener(v -> {
-                String id9 = "" + awayRow1Slot4Name.getText() + awayRow1Slot4Number.getText();
-                openAwayPlayerProfile(this, id9, lineUps);
+                String searchText = "" + awayRow1Slot4Name.getText() + awayRow1Slot4Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
 
             awayRow1Slot5Layout.setOnClickListener(v -> {
-                String id10 = "" + awayRow1Slot5Name.getText() + awayRow1Slot5Number.getText();
+                String searchText = "" + awayRow1Slot5Name.getText() + awayRow1Slot5Number.getText();
 
-                openAwayPlayerProfile(this, id10, lineUps);
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow2Slot1Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow2Slot1Name.getText() + awayRow2Slot1Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow2Slot1Name.getText() + awayRow2Slot1Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow2Slot2Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow2Slot2Name.getText() + awayRow2Slot2Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow2Slot2Name.getText() + awayRow2Slot2Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow2Slot3Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow2Slot3Name.getText() + awayRow2Slot3Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow2Slot3Name.getText() + awayRow2Slot3Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow2Slot4Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow2Slot4Name.getText() + awayRow2Slot4Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow2Slot4Name.getText() + awayRow2Slot4Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow2Slot5Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow2Slot5Name.getText() + awayRow2Slot5Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow2Slot5Name.getText() + awayRow2Slot5Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow3Slot1Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow3Slot1Name.getText() + awayRow3Slot1Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow3Slot1Name.getText() + awayRow3Slot1Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow3Slot2Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow3Slot2Name.getText() + awayRow3Slot2Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow3Slot2Name.getText() + awayRow3Slot2Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow3Slot3Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow3Slot3Name.getText() + awayRow3Slot3Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow3Slot3Name.getText() + awayRow3Slot3Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow3Slot4Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow3Slot4Name.getText() + awayRow3Slot4Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow3Slot4Name.getText() + awayRow3Slot4Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow3Slot5Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow3Slot5Name.getText() + awayRow3Slot5Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow3Slot5Name.getText() + awayRow3Slot5Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow4Slot1Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow4Slot1Name.getText() + awayRow4Slot1Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow4Slot1Name.getText() + awayRow4Slot1Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow4Slot2Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow4Slot2Name.getText() + awayRow4Slot2Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow4Slot2Name.getText() + awayRow4Slot2Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
             awayRow4Slot3Layout.setOnClickListener(v -> {
-                String idd = "" + awayRow4Slot3Name.getText() + awayRow4Slot3Number.getText();
-                openAwayPlayerProfile(this, idd, lineUps);
+                String searchText = "" + awayRow4Slot3Name.getText() + awayRow4Slot3Number.getText();
+                openAwayPlayerProfile(this, searchText, lineUps);
             });
         } catch (Exception e) {
             Log.d("errorrr", e.getLocalizedMessage());
