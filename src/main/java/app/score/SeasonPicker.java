@@ -76,7 +76,7 @@ public final class SeasonPicker {
      * Created with the picker and handed to the api calls, so each keeps a reference to this
      * instance.
      */
-    public final ListenerHolder tournamentListener = new ListenerHolder(this);
+    public final TeamSeasonsListener tournamentListener = new TeamSeasonsListener(this);
     public final SpinnerStatsListener statsListener = new SpinnerStatsListener() {
         // Fills the tournament spinner. Picking one refills the season spinner; picking a season
         // saves both ids and reports success.
@@ -136,7 +136,7 @@ public final class SeasonPicker {
             }
         }
 
-        // Errors reach the callback, as they do from ListenerHolder and StandingsListener.
+        // Errors reach the callback, as they do from TeamSeasonsListener and StandingsListener.
         @Override
         public void onSeasonsFailed(String error) {
             Log.d("errorr", error);

@@ -9,13 +9,13 @@ import app.adapters.SeasonSpinnerAdapter;
 
 /**
  * Handles tournament picks for the standings path, working on the SeasonPicker held by
- * ListenerHolder.
+ * TeamSeasonsListener.
  */
 public final class TournamentSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final ListenerHolder outer;
+    public final TeamSeasonsListener seasonsListener;
 
-    public TournamentSpinnerListener(ListenerHolder outer) {
-        this.outer = outer;
+    public TournamentSpinnerListener(TeamSeasonsListener seasonsListener) {
+        this.seasonsListener = seasonsListener;
     }
 
     @Override
@@ -25,35 +25,35 @@ public final class TournamentSpinnerListener implements AdapterView.OnItemSelect
             @Override
             public void run() {
                 // Stored so the season listener below reads the tournament chosen here.
-                outer.picker.selectedTournamentIndex = position;
+                seasonsListener.picker.selectedTournamentIndex = position;
                 // The first load uses season 0; a tournament with no seasons has no table to
                 // show.
-                if (outer.picker.tournaments.get(position).seasons.isEmpty()) {
-                    outer.picker.callback.onError();
+                if (seasonsListener.picker.tournaments.get(position).seasons.isEmpty()) {
+                    seasonsListener.picker.callback.onError();
                 } else {
-                    outer.picker.api.loadStandings(outer.picker.standingsListener,
-                            outer.picker.tournaments.get(position).tournament.uniqueTournament.id + "", outer.picker.tournaments.get(position).seasons.get(0).id + "", "total");
+                    seasonsListener.picker.api.loadStandings(seasonsListener.picker.standingsListener,
+                            seasonsListener.picker.tournaments.get(position).tournament.uniqueTournament.id + "", seasonsListener.picker.tournaments.get(position).seasons.get(0).id + "", "total");
                 }
 
-                SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(outer.picker.context, outer.picker.tournaments.get(position).getSeasons());
+                SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(seasonsListener.picker.context, seasonsListener.picker.tournaments.get(position).getSeasons());
 
-                outer.picker.seasonSpinner.setAdapter(seasonAdapter);
+                seasonsListener.picker.seasonSpinner.setAdapter(seasonAdapter);
 
                 // Replaced on each tournament pick. Its position indexes the seasons of the
                 // tournament saved in selectedTournamentIndex.
-                outer.picker.seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                seasonsListener.picker.seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                        outer.picker.api.loadStandings(outer.picker.standingsListener,
-                                outer.picker.tournaments.get(outer.picker.selectedTournamentIndex).tournament.uniqueTournament.id + "", outer.picker.tournaments.get(outer.picker.selectedTournamentIndex).seasons.get(position).id + "", "total");
+                        seasonsListener.picker.api.loadStandings(seasonsListener.picker.standingsListener,
+                                seasonsListener.picker.tournaments.get(seasonsListener.picker.selectedTournamentIndex).tournament.uniqueTournament.id + "", seasonsListener.picker.tournaments.get(seasonsListener.picker.selectedTournamentIndex).seasons.get(position).id + "", "total");
 
                         // Getting the instance of Shared Preferences
-                        outer.picker.prefs = outer.picker.context.getSharedPreferences("seasonId", Context.MODE_PRIVATE);
+                        seasonsListener.picker.prefs = seasonsListener.picker.context.getSharedPreferences("seasonId", Context.MODE_PRIVATE);
                         // Both ids are stored as strings; apply() writes them asynchronously.
-                        outer.picker.editor = outer.picker.prefs.edit();
-                        outer.picker.editor.putString("tournamentId", ""+outer.picker.tournaments.get(outer.picker.selectedTournamentIndex).tournament.uniqueTournament.id);
-                        outer.picker.editor.putString("seasonId", ""+outer.picker.tournaments.get(outer.picker.selectedTournamentIndex).seasons.get(position).id);
-                        outer.picker.editor.apply();
+                        seasonsListener.picker.editor = seasonsListener.picker.prefs.edit();
+                        seasonsListener.picker.editor.putString("tournamentId", ""+seasonsListener.picker.tournaments.get(seasonsListener.picker.selectedTournamentIndex).tournament.uniqueTournament.id);
+                        seasonsListener.picker.editor.putString("seasonId", ""+seasonsListener.picker.tournaments.get(seasonsListener.picker.selectedTournamentIndex).seasons.get(position).id);
+                        seasonsListener.picker.editor.apply();
                     }
 
                     @Override

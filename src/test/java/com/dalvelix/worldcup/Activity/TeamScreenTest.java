@@ -115,10 +115,10 @@ public class TeamScreenTest {
 
         // A failed table, or a competition without seasons, shows "no data" in place of the table.
         TournamentSpinnerListener picks = (TournamentSpinnerListener) ((Spinner) shown(R.id.spinner)).getOnItemSelectedListener();
-        picks.outer.picker.standingsListener.onError("offline");
+        picks.seasonsListener.picker.standingsListener.onError("offline");
         assertNotNull(shown(R.id.noDataAvailable));
         assertNull(shown(R.id.mainLayout));
-        picks.outer.picker.tournaments.get(0).seasons.clear();
+        picks.seasonsListener.picker.tournaments.get(0).seasons.clear();
         picks.onItemSelected(null, null, 0, 0);
         Host.idle(400);
         assertNotNull(shown(R.id.noDataAvailable));

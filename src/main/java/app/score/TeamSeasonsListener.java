@@ -10,9 +10,9 @@ import com.dalvelix.worldcup.Models.Tour_SeaModel;
 /**
  * Hands the picker to TournamentSpinnerListener, which reads its shared state.
  */
-public final class ListenerHolder implements TournamentSeasonsListener {
+public final class TeamSeasonsListener implements TournamentSeasonsListener {
     public final SeasonPicker picker ;
-    public ListenerHolder(SeasonPicker picker) {
+    public TeamSeasonsListener(SeasonPicker picker) {
         this.picker = picker;
     }
 
