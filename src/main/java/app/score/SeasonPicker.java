@@ -61,14 +61,14 @@ public final class SeasonPicker {
      * "pts" loads team standing seasons; any type starting with "stats" loads player stat seasons;
      * any other type does nothing. api is recreated on each call.
      */
-    public void load(String uniqueTournamentId) {
+    public void load(String teamId) {
 
         api = new SofaAirtableApi();
 
         if (type.equals("pts")) {
-            api.loadTeamSeasonStandings(tournamentListener, uniqueTournamentId);
+            api.loadTeamSeasonStandings(tournamentListener, teamId);
         } else if (type.startsWith("stats")) {
-            api.loadPlayerStatsSeasons(statsListener, uniqueTournamentId);
+            api.loadPlayerStatsSeasons(statsListener, teamId);
         }
     }
 
