@@ -38,7 +38,7 @@ public class StandingsFragment extends Fragment{
 
     public com.dalvelix.worldcup.FootballManager.SofaAirtableApi footballManager;
 
-    public Spinner seasonSpinner,teamSpinner;
+    public Spinner seasonSpinner,tournamentSpinner;
     public ProgressBar progressBar;
     public NestedScrollView mainLayout;
     public LinearLayout spinnerLayout,noDataLayout;
@@ -55,7 +55,7 @@ public class StandingsFragment extends Fragment{
         requireContext();
         footballManager = new com.dalvelix.worldcup.FootballManager.SofaAirtableApi();
         seasonSpinner = view.findViewById(R.id.seasonSpinner);
-        teamSpinner = view.findViewById(R.id.spinner);
+        tournamentSpinner = view.findViewById(R.id.spinner);
         progressBar = view.findViewById(R.id.progressBar);
         mainLayout = view.findViewById(R.id.mainLayout);
 
@@ -68,8 +68,8 @@ public class StandingsFragment extends Fragment{
         if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
             teamId = requireActivity().getIntent().getStringExtra("teamId");
             spinnerLayout.setVisibility(View.VISIBLE);
-            teamSpinner.setVisibility(View.VISIBLE);
-            new SeasonPicker(requireContext(), teamSpinner, seasonSpinner, standingsRecycler, "pts", teamLoadCallback).load(teamId);
+            tournamentSpinner.setVisibility(View.VISIBLE);
+            new SeasonPicker(requireContext(), tournamentSpinner, seasonSpinner, standingsRecycler, "pts", teamLoadCallback).load(teamId);
         } else {
             tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
             seasonId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
