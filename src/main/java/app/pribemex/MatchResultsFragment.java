@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,11 +35,11 @@ public class MatchResultsFragment extends Fragment {
     public ArrayList<Event> events = new ArrayList<>();
     public final MatchListCallback callback = new MatchListCallback() {
         @Override
-        public void onMatchesLoaded(MatchRoot t) {
+        public void onMatchesLoaded(MatchRoot matchRoot) {
             // Results are appended to whatever events already holds, and then the whole list is
             // sorted newest first.
-            events.addAll(t.events);
-            Collections.sort(events, new EventStartTimeComparator());
+            events.addAll(matchRoot.events);
+            Collections.sort(events, new LatestStartFirstComparator());
             adapter = new MatchAdapter(requireContext(), events, true);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -54,7 +55,6 @@ public class MatchResultsFragment extends Fragment {
     };
 
     public MatchResultsFragment() {
-        new ArrayList<>();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class MatchResultsFragment extends Fragment {
             if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
                 api.loadTeamEvents(callback, requireActivity().getIntent().getStringExtra("teamId"), "last", 0);
             } else {
-                tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-                String seasonId = requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+                String seasonId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
                 api.loadUniqueTournamentEvents(callback, tournamentId, seasonId, "last", 0);
             }
 

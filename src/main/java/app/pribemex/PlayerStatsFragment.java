@@ -272,26 +272,26 @@ public class PlayerStatsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_player_stats, container, false);
-        noDataLayout=(LinearLayout)v.findViewById(R.id.noDataAvailable);
-        seasonSpinner = (Spinner) v.findViewById(R.id.seasonSpinner);
-        goalsText = (TextView) v.findViewById(R.id.goals);
-        assistsText = (TextView) v.findViewById(R.id.assists);
-        redCardsText = (TextView) v.findViewById(R.id.redCards);
-        yellowCardsText = (TextView) v.findViewById(R.id.yellowCards);
-        shotsPerGameText = (TextView) v.findViewById(R.id.shotsPerGame);
-        recyclerView = (RecyclerView)v.findViewById(R.id.recyclerView);
-        tacklesText = (TextView) v.findViewById(R.id.tackles);
-        accuratePassesText = (TextView) v.findViewById(R.id.accuratePasses);
-        keyPassesText = (TextView) v.findViewById(R.id.keyPasses);
-        savesText = (TextView) v.findViewById(R.id.saves);
+        noDataLayout=v.findViewById(R.id.noDataAvailable);
+        seasonSpinner = v.findViewById(R.id.seasonSpinner);
+        goalsText = v.findViewById(R.id.goals);
+        assistsText = v.findViewById(R.id.assists);
+        redCardsText = v.findViewById(R.id.redCards);
+        yellowCardsText = v.findViewById(R.id.yellowCards);
+        shotsPerGameText = v.findViewById(R.id.shotsPerGame);
+        recyclerView = v.findViewById(R.id.recyclerView);
+        tacklesText = v.findViewById(R.id.tackles);
+        accuratePassesText = v.findViewById(R.id.accuratePasses);
+        keyPassesText = v.findViewById(R.id.keyPasses);
+        savesText = v.findViewById(R.id.saves);
         // Matches the initial statType "goal". Tab listeners restyle whatever this points to
         // before moving it.
         selectedStatText=goalsText;
-        pointsText = (TextView) v.findViewById(R.id.points);
-        spinner = (Spinner) v.findViewById(R.id.spinner);
-        mainScrollView = (NestedScrollView) v.findViewById(R.id.mainLayout);
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-        spinnerLayout = (LinearLayout) v.findViewById(R.id.spinnerLayout);
+        pointsText = v.findViewById(R.id.points);
+        spinner = v.findViewById(R.id.spinner);
+        mainScrollView = v.findViewById(R.id.mainLayout);
+        progressBar = v.findViewById(R.id.progressBar);
+        spinnerLayout = v.findViewById(R.id.spinnerLayout);
         Context context = requireContext();
         matchService = new SofaAirtableApi();
         // Both extras come from the hosting intent. Without "isTeam" the league path runs, and
@@ -323,10 +323,10 @@ public class PlayerStatsFragment extends Fragment {
                         TabColors.apply(PlayerStatsFragment.this, R.color.whiteLight, selectedStatText);
                         selectedStatText = goalsText;
                     }
-                    // Same key names and fallbacks "16" and "41087" as DefaultIdsLoader and the
-                    // tab listeners.
-                    tournamentId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-                    seasonId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                    // Same key names and fallbacks "16" and "41087" as TournamentFixturesLoader and
+                    // the tab listeners.
+                    tournamentId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+                    seasonId = PlayerStatsFragment.this.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
                     matchService.loadTeamTopPlayers( playerStatsCallback, teamId, tournamentId, seasonId);
 
                 }
@@ -334,20 +334,20 @@ public class PlayerStatsFragment extends Fragment {
             seasonPicker.load( teamId);
         } else {
             // League mode loads right away for the stored tournament and season.
-            tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            seasonId =requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+            seasonId =requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
             matchService.loadTopPlayers(playerStatsCallback, tournamentId, seasonId);
         }
         // Each tab click issues a fresh request for its statistic; nothing is cached between tabs.
-        tacklesText.setOnClickListener(new TacklesClickListener(this));
-         goalsText.setOnClickListener(new GoalsClickListener(this));
-         assistsText.setOnClickListener(new AssistTabListener(this));
-        yellowCardsText.setOnClickListener(new YellowCardTabListener(this));
-         redCardsText.setOnClickListener(new RedCardTabListener(this));
-        shotsPerGameText.setOnClickListener(new ShotsTabListener(this));
-        accuratePassesText.setOnClickListener(new AccuratePassTabListener(this));
-        keyPassesText.setOnClickListener(new KeyPassTabListener(this));
-       savesText.setOnClickListener(new SavesTabListener(this));
+        tacklesText.setOnClickListener(new PlayerTacklesTabListener(this));
+         goalsText.setOnClickListener(new PlayerGoalsTabListener(this));
+         assistsText.setOnClickListener(new PlayerAssistsTabListener(this));
+        yellowCardsText.setOnClickListener(new PlayerYellowCardsTabListener(this));
+         redCardsText.setOnClickListener(new PlayerRedCardsTabListener(this));
+        shotsPerGameText.setOnClickListener(new PlayerShotsTabListener(this));
+        accuratePassesText.setOnClickListener(new PlayerAccuratePassesTabListener(this));
+        keyPassesText.setOnClickListener(new PlayerKeyPassesTabListener(this));
+       savesText.setOnClickListener(new PlayerSavesTabListener(this));
         return v;
     }
 }

@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,30 +55,30 @@ public class TeamStatsFragment extends Fragment {
 
     public final TopPlayersListener callback = new TopPlayersListener() {
         @Override
-        public void onSuccess(TopPlayersModel t) {
+        public void onSuccess(TopPlayersModel topPlayersModel) {
 
 
             // statType is read when the response arrives, not when the request was sent, so a
             // later tab click decides which list is shown.
             switch (statType) {
                 case "goal":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.goalsScored, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.goalsScored, statType);
                     break;
 
                 case "assist":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.accuratePasses, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.accuratePasses, statType);
                     break;
 
                 case "shotPerGame":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.shots, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.shots, statType);
                     break;
 
                 case "redCard":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.redCards, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.redCards, statType);
                     break;
 
                 case "yellowCard":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.yellowCards, statType);
+                    adapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topTeams.yellowCards, statType);
                     break;
             }
             // With no matching case, the previous adapter is set again, or null on the first load.
@@ -125,16 +126,16 @@ public class TeamStatsFragment extends Fragment {
         if (requireActivity().getIntent().getBooleanExtra("isTeam", false)) {
             String teamId = requireActivity().getIntent().getStringExtra("teamId");
         } else {
-            tournamentId = requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-            seasonId = requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+            tournamentId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+            seasonId = requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
             api.loadTopTeams(callback, tournamentId, seasonId);
         }
 
-        goalsText.setOnClickListener(new GoalsTabListener(this));
-        assistsText.setOnClickListener(new AssistsTabListener(this));
-        yellowCardsText.setOnClickListener(new YellowCardsTabListener(this));
-        redCardsText.setOnClickListener((new RedCardsTabListener(this)));
-        shotsPerGameText.setOnClickListener(new ShotsPerGameTabListener(this));
+        goalsText.setOnClickListener(new TeamGoalsTabListener(this));
+        assistsText.setOnClickListener(new TeamAssistsTabListener(this));
+        yellowCardsText.setOnClickListener(new TeamYellowCardsTabListener(this));
+        redCardsText.setOnClickListener(new TeamRedCardsTabListener(this));
+        shotsPerGameText.setOnClickListener(new TeamShotsTabListener(this));
 
         return view;
     }

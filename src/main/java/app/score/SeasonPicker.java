@@ -17,7 +17,6 @@ import app.listeners.TeamLoadCallback;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.Season;
 import com.dalvelix.worldcup.Models.SpinnerSeasonsTournament;
-import com.dalvelix.worldcup.Models.SpinnerStats;
 import com.dalvelix.worldcup.Models.SpinnerStatsModel;
 
 import java.util.ArrayList;
@@ -62,14 +61,14 @@ public final class SeasonPicker {
      * "pts" loads team standing seasons; any type starting with "stats" loads player stat seasons;
      * any other type does nothing. api is recreated on each call.
      */
-    public void load(String uniqueTournamentId) {
+    public void load(String teamId) {
 
         api = new SofaAirtableApi();
 
         if (type.equals("pts")) {
-            api.loadTeamSeasonStandings(tournamentListener, uniqueTournamentId);
+            api.loadTeamSeasonStandings(tournamentListener, teamId);
         } else if (type.startsWith("stats")) {
-            api.loadPlayerStatsSeasons(statsListener, uniqueTournamentId);
+            api.loadPlayerStatsSeasons(statsListener, teamId);
         }
     }
 
@@ -77,16 +76,16 @@ public final class SeasonPicker {
      * Created with the picker and handed to the api calls, so each keeps a reference to this
      * instance.
      */
-    public final ListenerHolder tournamentListener = new ListenerHolder(this);
+    public final TeamSeasonsListener tournamentListener = new TeamSeasonsListener(this);
     public final SpinnerStatsListener statsListener = new SpinnerStatsListener() {
         // Fills the tournament spinner. Picking one refills the season spinner; picking a season
         // saves both ids and reports success.
         @Override
-        public void onSeasonsLoaded(SpinnerStatsModel users) {
+        public void onSeasonsLoaded(SpinnerStatsModel model) {
             try {
                 Log.d("errorr", "doe");
 
-                SpinnerStatsAdapter tournamentAdapter = new SpinnerStatsAdapter(context, users.getUniqueTournamentSeasons());
+                SpinnerStatsAdapter tournamentAdapter = new SpinnerStatsAdapter(context, model.getUniqueTournamentSeasons());
 
                 tournamentSpinner.setAdapter(tournamentAdapter);
                 tournamentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -96,9 +95,8 @@ public final class SeasonPicker {
                             // Saved here and read later by the season listener when it stores the
                             // ids.
                             selectedTournamentIndex = position;
-                            // Each element is cast to SpinnerStats; any failure is only logged
-                            // below.
-                            SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(context, ((SpinnerStats) users.getUniqueTournamentSeasons().get(position)).getSeasons());
+                            // Any failure is only logged below.
+                            SeasonSpinnerAdapter seasonAdapter = new SeasonSpinnerAdapter(context, model.getUniqueTournamentSeasons().get(position).getSeasons());
 
                             seasonSpinner.setAdapter(seasonAdapter);
 
@@ -110,8 +108,8 @@ public final class SeasonPicker {
                                     // Same "seasonId" file and keys as the standings path, so the
                                     // last pick from either path is kept.
                                     editor = prefs.edit();
-                                    editor.putString("tournamentId", ""+((SpinnerStats) users.getUniqueTournamentSeasons().get(selectedTournamentIndex)).getUniqueTournament().id);
-                                    editor.putString("seasonId", ""+((SpinnerStats) users.getUniqueTournamentSeasons().get(selectedTournamentIndex)).seasons.get(position).id);
+                                    editor.putString("tournamentId", ""+model.getUniqueTournamentSeasons().get(selectedTournamentIndex).getUniqueTournament().id);
+                                    editor.putString("seasonId", ""+model.getUniqueTournamentSeasons().get(selectedTournamentIndex).seasons.get(position).id);
                                     editor.apply();
 
                                     // Reported on every season pick, with no standings load on
@@ -138,7 +136,7 @@ public final class SeasonPicker {
             }
         }
 
-        // Errors reach the callback, as they do from ListenerHolder and StandingsListener.
+        // Errors reach the callback, as they do from TeamSeasonsListener and StandingsListener.
         @Override
         public void onSeasonsFailed(String error) {
             Log.d("errorr", error);

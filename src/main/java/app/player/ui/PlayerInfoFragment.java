@@ -35,7 +35,7 @@ public class PlayerInfoFragment extends Fragment {
     public SofaScoreClient footballManager;
     public String playerId;
 
-    public DateFormatter playerDetails;
+    public DateFormatter dateFormatter;
     public ImageView playerImage;
     /**
      * Both callbacks write into view fields, so onCreateView must assign those fields before
@@ -66,7 +66,7 @@ public class PlayerInfoFragment extends Fragment {
                 playerPreferredFoot.setText("" + nationalInfoModel.strFoot);
                 // The birth timestamp goes through DateFormatter.dateParser, whose result is shown
                 // in the age view.
-                playerAge.setText("" + playerDetails.dateParser(nationalInfoModel.dateOfBirthTimestamp));
+                playerAge.setText("" + dateFormatter.dateParser(nationalInfoModel.dateOfBirthTimestamp));
                 playerNationality.setText("" + nationalInfoModel.strNationality);
                 playerPosition.setText("" + nationalInfoModel.position);
                 // The national team section is shown only when nationalTeamData is present;
@@ -77,7 +77,7 @@ public class PlayerInfoFragment extends Fragment {
                     // Appearances are written last, so the matches view ends up showing them.
                     nationalTeamMatches.setText("" + nationalInfoModel.nationalMinPerGame);
                     nationalTeamMatches.setText("" + nationalInfoModel.nationalTeamData.appearances);
-                    debutDate.setText("" + playerDetails.humanReadableDate(nationalInfoModel.nationalTeamData.debutTimestamp));
+                    debutDate.setText("" + dateFormatter.humanReadableDate(nationalInfoModel.nationalTeamData.debutTimestamp));
                 }
             } catch (Exception e) {
                 Log.d("errorr", e.getLocalizedMessage());
@@ -118,9 +118,44 @@ public class PlayerInfoFragment extends Fragment {
         playerId = getActivity().getIntent().getStringExtra("playerId");
         // Both requests start before the view is returned; their callbacks may run in either order
         // because each one fills different views.
-        footballManager.fetchNationalStats(new PlayerInfoFragment$NationalStatsHandler(this),playerId);
+        footballManager.fetchNationalStats(new NationalStatsHandler(this),playerId);
         Log.d("errorr",playerId);
-        footballManager.fetchPlayer(new PlayerInfoFragment$PlayerInfoHandler(this), playerId);
+        footballManager.fetchPlayer(new PlayerInfoHandler(this), playerId);
         return view;
+    }
+
+    /**
+     * PlayerInfoFragment's player listener, under the name FootballManager.PlayerCallback casts to:
+     * it fills the fragment itself and hands anything else to the fragment's playerCallback.
+     */
+    public static final class PlayerInfoHandler implements PlayerListener {
+        public final PlayerInfoFragment fragment;
+
+        public PlayerInfoHandler(PlayerInfoFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onStatsLoaded(Player player) {
+            fragment.playerCallback.onStatsLoaded(player);
+        }
+    }
+
+    /**
+     * PlayerInfoFragment's national-team listener, under the name
+     * FootballManager.NationalStatsCallback casts to: it fills the fragment itself and hands
+     * anything else to the fragment's infoCallback.
+     */
+    public static final class NationalStatsHandler implements NationalStatsListener {
+        public final PlayerInfoFragment fragment;
+
+        public NationalStatsHandler(PlayerInfoFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onStatsLoaded(NationalInfoModel nationalInfoModel) {
+            fragment.infoCallback.onStatsLoaded(nationalInfoModel);
+        }
     }
 }

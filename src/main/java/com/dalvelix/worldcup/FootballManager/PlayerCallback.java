@@ -7,7 +7,7 @@ import com.dalvelix.worldcup.Models.PlayerModel;
 import app.shape.DateFormatter;
 
 import app.player.ui.PlayerInfoFragment;
-import app.player.ui.PlayerInfoFragment$PlayerInfoHandler;
+import app.player.ui.PlayerInfoFragment.PlayerInfoHandler;
 
 import com.squareup.picasso.Picasso;
 
@@ -33,7 +33,7 @@ public final class PlayerCallback implements Callback<PlayerModel> {
         // On an error response or a failure the screen is left unchanged.
         if(response.isSuccessful()) {
             PlayerModel player = response.body();
-            PlayerInfoFragment fragment = ((PlayerInfoFragment$PlayerInfoHandler) listener).this$0;
+            PlayerInfoFragment fragment = ((PlayerInfoHandler) listener).fragment;
             try {
                 // A null anywhere in these chains, such as team or country, jumps to the catch and
                 // leaves the later fields unset. "No team" shows as blank.
@@ -55,8 +55,8 @@ public final class PlayerCallback implements Callback<PlayerModel> {
                 // Age in whole years, counting 365-day years
                 long ageYears = (System.currentTimeMillis() - birthMillis) / 31536000000L;
                 fragment.requireContext();
-                fragment.playerDetails = new DateFormatter();
-                fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.playerDetails.format(Long.valueOf(birthMillis)));
+                fragment.dateFormatter = new DateFormatter();
+                fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.dateFormatter.format(Long.valueOf(birthMillis)));
             } catch (Exception e) {
                 Log.d("playererror", e.getLocalizedMessage());
             }

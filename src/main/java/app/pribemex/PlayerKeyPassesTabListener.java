@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -10,10 +11,10 @@ import app.util.TabColors;
  * Click handler for the key passes tab of a PlayerStatsFragment. Each click reloads the list and
  * moves the highlight.
  */
-public final class KeyPassTabListener implements View.OnClickListener {
+public final class PlayerKeyPassesTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public KeyPassTabListener(PlayerStatsFragment fragment) {
+    public PlayerKeyPassesTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,10 +23,10 @@ public final class KeyPassTabListener implements View.OnClickListener {
         // Read again on every click, falling back to "16" and "41087" when nothing is stored under
         // these keys.
         fragment.tournamentId = fragment.requireActivity()
-                .getSharedPreferences("seasonId", 0)
+                .getSharedPreferences("seasonId", Context.MODE_PRIVATE)
                 .getString("tournamentId", "16");
         fragment.seasonId =
-                fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         fragment.statType = "keyPasses";
         fragment.pointsText.setText("Key Passes");
         if (fragment.isTeam) {

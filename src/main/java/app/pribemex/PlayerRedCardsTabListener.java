@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -10,17 +11,17 @@ import app.util.TabColors;
  * Click handler for the red cards tab of a PlayerStatsFragment. Each click reloads the list and
  * moves the highlight.
  */
-public final class RedCardTabListener implements View.OnClickListener {
+public final class PlayerRedCardsTabListener implements View.OnClickListener {
     public final PlayerStatsFragment fragment;
 
-    public RedCardTabListener(PlayerStatsFragment fragment) {
+    public PlayerRedCardsTabListener(PlayerStatsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         fragment.statType = "redCard";
         fragment.pointsText.setText("Red Cards");
         if (fragment.isTeam) {

@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -8,20 +9,20 @@ import com.dalvelix.worldcup.R;
  * Red cards tab of TeamStatsFragment. statType "redCard" selects topTeams.redCards in the
  * fragment's callback.
  */
-public final class RedCardsTabListener implements View.OnClickListener {
+public final class TeamRedCardsTabListener implements View.OnClickListener {
     public final TeamStatsFragment fragment;
 
-    public RedCardsTabListener(TeamStatsFragment fragment) {
+    public TeamRedCardsTabListener(TeamStatsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         fragment.tournamentId = fragment.requireActivity()
-                .getSharedPreferences("seasonId", 0)
+                .getSharedPreferences("seasonId", Context.MODE_PRIVATE)
                 .getString("tournamentId", "16");
         fragment.seasonId =
-                fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+                fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         fragment.statType = "redCard";
         fragment.pointsText.setText("Red Cards");
         fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);

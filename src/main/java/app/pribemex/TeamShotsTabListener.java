@@ -1,5 +1,6 @@
 package app.pribemex;
 
+import android.content.Context;
 import android.view.View;
 
 import com.dalvelix.worldcup.R;
@@ -8,18 +9,18 @@ import com.dalvelix.worldcup.R;
  * Shots tab of TeamStatsFragment. statType "shotPerGame" selects topTeams.shots, which is shown as
  * "Total Shots".
  */
-public final class ShotsPerGameTabListener implements View.OnClickListener {
+public final class TeamShotsTabListener implements View.OnClickListener {
     public final TeamStatsFragment fragment;
 
-    public ShotsPerGameTabListener(TeamStatsFragment fragment) {
+    public TeamShotsTabListener(TeamStatsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         // The ids are read again from preferences on each click, defaulting to "16" and "41087".
-        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("tournamentId", "16");
-        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", 0).getString("seasonId", "41087");
+        fragment.tournamentId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("tournamentId", "16");
+        fragment.seasonId = fragment.requireActivity().getSharedPreferences("seasonId", Context.MODE_PRIVATE).getString("seasonId", "41087");
         fragment.statType = "shotPerGame";
         fragment.pointsText.setText("Total Shots");
         fragment.api.loadTopTeams(fragment.callback, fragment.tournamentId, fragment.seasonId);
