@@ -20,16 +20,16 @@ public final class MainNewsTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The flag is false only on the first click. That branch adds newsFragment to
+        // The flag is false only on the first click. That branch adds statsFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
         if (activity.adsEnabled) {
             androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
-            transaction.show(this.activity.newsFragment);
+            transaction.show(this.activity.statsFragment);
             transaction.commit();
         } else {
             androidx.fragment.app.FragmentTransaction transaction = this.activity.fragmentManager.beginTransaction();
-            transaction.add(R.id.frameLayout, this.activity.newsFragment, null);
+            transaction.add(R.id.frameLayout, this.activity.statsFragment, null);
             transaction.hide(this.activity.currentFragment);
             transaction.commit();
             this.activity.adsEnabled = true;
@@ -37,7 +37,7 @@ public final class MainNewsTabListener implements View.OnClickListener {
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.
         MainActivity activity = this.activity;
-        activity.currentFragment = activity.newsFragment;
+        activity.currentFragment = activity.statsFragment;
         // Resets the previous label and icon to whiteLight and colors leagueText and leagueIcon
         // orange. selectedText and selectedIcon then point at them for the next switch.
         TextView textView = activity.selectedText;

@@ -20,16 +20,16 @@ public final class MainScoresTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The flag is false only on the first click. That branch adds scoresFragment to
+        // The flag is false only on the first click. That branch adds newsFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
         if (activity.updateReady) {
             androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
-            transaction.show(this.activity.scoresFragment);
+            transaction.show(this.activity.newsFragment);
             transaction.commit();
         } else {
             androidx.fragment.app.FragmentTransaction transaction = this.activity.fragmentManager.beginTransaction();
-            transaction.add(R.id.frameLayout, this.activity.scoresFragment, null);
+            transaction.add(R.id.frameLayout, this.activity.newsFragment, null);
             transaction.hide(this.activity.currentFragment);
             transaction.commit();
             this.activity.updateReady = true;
@@ -37,7 +37,7 @@ public final class MainScoresTabListener implements View.OnClickListener {
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.
         MainActivity activity = this.activity;
-        activity.currentFragment = activity.scoresFragment;
+        activity.currentFragment = activity.newsFragment;
         // Resets the previous label and icon to whiteLight and colors newsText and newsIcon
         // orange. selectedText and selectedIcon then point at them for the next switch.
         TextView textView = activity.selectedText;

@@ -9,7 +9,7 @@ import com.dalvelix.worldcup.Activity.MainActivity;
 import com.dalvelix.worldcup.R;
 
 /**
- * Switches the main content to leagueFragment and moves the orange highlight from the previous tab
+ * Switches the main content to scoreFragment and moves the orange highlight from the previous tab
  * label and icon to liveText and liveIcon.
  */
 public final class MainTabClickListener implements View.OnClickListener
@@ -30,19 +30,19 @@ public final class MainTabClickListener implements View.OnClickListener
 		{
 			androidx.fragment.app.FragmentTransaction f = activity.fragmentManager.beginTransaction();
 			f.hide(activity.currentFragment);
-			f.show(activity.leagueFragment);
+			f.show(activity.scoreFragment);
 			f.commit();
 		}
 		else
 		{
 			androidx.fragment.app.FragmentTransaction f = activity.fragmentManager.beginTransaction();
-			f.add(R.id.frameLayout, activity.leagueFragment, null);
+			f.add(R.id.frameLayout, activity.scoreFragment, null);
 			f.hide(activity.currentFragment);
 			f.commit();
 			activity.resumed = true;
 		}
 		// The next tab switch hides whatever is recorded here.
-		activity.currentFragment = activity.leagueFragment;
+		activity.currentFragment = activity.scoreFragment;
 		activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
 		activity.liveText.setTextColor(activity.getResources().getColor(R.color.orange));
 		// Must be updated so the next click resets this label, not a stale one.

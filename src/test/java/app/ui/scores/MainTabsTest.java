@@ -115,7 +115,7 @@ public class MainTabsTest {
         assertEquals(10, rows(R.id.newsClick, 10));
         assertEquals(10, new HashSet<>(texts(root, R.id.Title)).size());
         HashSet<Integer> kinds = new HashSet<>();
-        for (int i = 0; i < 10; i++) kinds.add(main.scoresFragment.newsArticlesAdapter.getItemViewType(i));
+        for (int i = 0; i < 10; i++) kinds.add(main.newsFragment.newsArticlesAdapter.getItemViewType(i));
         assertEquals(3, kinds.size());
         assertEquals("world-cup/referees-named-for-the-round-of-16", tap(Host.allShown(root, R.id.newsClick).get(1)).getStringExtra("path"));
         assertEquals(NewsActivity.class.getName(), tap(Host.allShown(root, R.id.newsClick).get(8)).getComponent().getClassName());
@@ -124,9 +124,9 @@ public class MainTabsTest {
     @Test
     public void scoresTabListsByDateByRoundAndByGroup() throws Exception {
         main.liveLayout.performClick();
-        assertTrue(Host.idleUntil(() -> main.leagueFragment.tabLayout != null && main.leagueFragment.tabLayout.isShown()
+        assertTrue(Host.idleUntil(() -> main.scoreFragment.tabLayout != null && main.scoreFragment.tabLayout.isShown()
                 && !Host.allShown(root, R.id.cardView).isEmpty(), 5000));
-        main.leagueFragment.tabLayout.getChildAt(1).performClick();
+        main.scoreFragment.tabLayout.getChildAt(1).performClick();
         int[] rounds = {R.id.round1, R.id.round2, R.id.round3, R.id.round16, R.id.quarterFinal, R.id.semiFinal, R.id.finale};
         int[] counts = {16, 16, 16, 8, 4, 2, 1};
         List<String> before = null;
@@ -139,7 +139,7 @@ public class MainTabsTest {
                     && !texts(root, R.id.homeTeamName).equals(previous), 5000));
             before = texts(root, R.id.homeTeamName);
         }
-        main.leagueFragment.tabLayout.getChildAt(2).performClick();
+        main.scoreFragment.tabLayout.getChildAt(2).performClick();
         assertEquals(6, rows(R.id.cardView, 6));
         Host.allShown(root, R.id.groupH).get(0).performClick();
         Host.idleUntil(() -> texts(root, R.id.homeTeamName).contains("Corvalia"), 5000);
@@ -162,9 +162,9 @@ public class MainTabsTest {
     public void statsTabShowsTablesPlayerStatsAndTeamStats() throws Exception {
         main.leagueLayout.performClick();
         assertTrue(Host.idleUntil(() -> texts(root, R.id.teamName).contains("World Cup, Group A"), 5000));
-        main.newsFragment.tabLayout.getChildAt(1).performClick();
+        main.statsFragment.tabLayout.getChildAt(1).performClick();
         assertTrue(Host.idleUntil(() -> texts(root, R.id.playerName).contains("Nils Ambrose"), 5000));
-        main.newsFragment.tabLayout.getChildAt(2).performClick();
+        main.statsFragment.tabLayout.getChildAt(2).performClick();
         assertTrue(Host.idleUntil(() -> texts(root, R.id.playerName).contains("Aldoria"), 5000));
     }
 

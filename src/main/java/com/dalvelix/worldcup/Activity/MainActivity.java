@@ -98,13 +98,13 @@ public class MainActivity extends AppCompatActivity {
     public final FragmentManager fragmentManager=getSupportFragmentManager();
 
     /**
-     * Each fragment is created once per activity instance and reused. Field names don't match the
-     * fragment types, so go by the type. onCreate only adds homeFragment.
+     * Each fragment is created once per activity instance and reused. onCreate only adds
+     * homeFragment.
      */
     public final HomeFragment homeFragment = new HomeFragment();
-    public final NewsFragment scoresFragment = new NewsFragment();
-    public final StatsFragment newsFragment = new StatsFragment();
-    public final ScoreFragment leagueFragment = new ScoreFragment();
+    public final NewsFragment newsFragment = new NewsFragment();
+    public final StatsFragment statsFragment = new StatsFragment();
+    public final ScoreFragment scoreFragment = new ScoreFragment();
     public final MoreFragment moreFragment = new MoreFragment();
 
     public SharedPreferences.Editor prefsEditor;

@@ -85,9 +85,9 @@ public class MainScreenTest {
         start();
         int[] tabs = {R.id.liveLayout, R.id.leagueLayout, R.id.newsLayout, R.id.moreLayout, R.id.scoreLayout, R.id.liveLayout};
         TextView[] labels = {main.liveText, main.leagueText, main.newsText, main.moreText, main.scoreText, main.liveText};
-        List<Supplier<View>> pages = List.of(() -> main.leagueFragment.tabLayout, () -> main.newsFragment.tabLayout,
-                () -> main.scoresFragment.newsRecycler, () -> main.moreFragment.uefaClubCard,
-                () -> main.homeFragment.statsRecycler, () -> main.leagueFragment.tabLayout);
+        List<Supplier<View>> pages = List.of(() -> main.scoreFragment.tabLayout, () -> main.statsFragment.tabLayout,
+                () -> main.newsFragment.newsRecycler, () -> main.moreFragment.uefaClubCard,
+                () -> main.homeFragment.statsRecycler, () -> main.scoreFragment.tabLayout);
         View firstScores = null;
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
@@ -101,7 +101,7 @@ public class MainScreenTest {
             if (i == 0) firstScores = page.get();
         }
         // The second Scores tap shows the fragment added on the first one.
-        assertSame(firstScores, main.leagueFragment.tabLayout);
+        assertSame(firstScores, main.scoreFragment.tabLayout);
     }
 
     @Test
