@@ -22,7 +22,7 @@ public final class MainHomeTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag is false only on the first click. That branch adds homeFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
-        if (activity.initialized) {
+        if (activity.homeAdded) {
             androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
             transaction.show(this.activity.homeFragment);
@@ -32,7 +32,7 @@ public final class MainHomeTabListener implements View.OnClickListener {
             transaction.add(R.id.frameLayout, this.activity.homeFragment, null);
             transaction.hide(this.activity.currentFragment);
             transaction.commit();
-            this.activity.initialized = true;
+            this.activity.homeAdded = true;
         }
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.

@@ -22,7 +22,7 @@ public final class MainMoreTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag is false only on the first click. That branch adds moreFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
-        if (activity.adShown) {
+        if (activity.moreAdded) {
             androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
             transaction.show(this.activity.moreFragment);
@@ -32,7 +32,7 @@ public final class MainMoreTabListener implements View.OnClickListener {
             transaction.add(R.id.frameLayout, this.activity.moreFragment, null);
             transaction.hide(this.activity.currentFragment);
             transaction.commit();
-            this.activity.adShown = true;
+            this.activity.moreAdded = true;
         }
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.

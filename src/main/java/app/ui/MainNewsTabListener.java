@@ -22,7 +22,7 @@ public final class MainNewsTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag is false only on the first click. That branch adds statsFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
-        if (activity.adsEnabled) {
+        if (activity.statsAdded) {
             androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
             transaction.show(this.activity.statsFragment);
@@ -32,7 +32,7 @@ public final class MainNewsTabListener implements View.OnClickListener {
             transaction.add(R.id.frameLayout, this.activity.statsFragment, null);
             transaction.hide(this.activity.currentFragment);
             transaction.commit();
-            this.activity.adsEnabled = true;
+            this.activity.statsAdded = true;
         }
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.

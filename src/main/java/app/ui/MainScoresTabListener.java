@@ -22,7 +22,7 @@ public final class MainScoresTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag is false only on the first click. That branch adds newsFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
-        if (activity.updateReady) {
+        if (activity.newsAdded) {
             androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
             transaction.show(this.activity.newsFragment);
@@ -32,7 +32,7 @@ public final class MainScoresTabListener implements View.OnClickListener {
             transaction.add(R.id.frameLayout, this.activity.newsFragment, null);
             transaction.hide(this.activity.currentFragment);
             transaction.commit();
-            this.activity.updateReady = true;
+            this.activity.newsAdded = true;
         }
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.

@@ -26,7 +26,7 @@ public final class MainTabClickListener implements View.OnClickListener
 	{
 		MainActivity activity = this.activity;
 		// The fragment is added on the first click and only shown afterwards
-		if (activity.resumed)
+		if (activity.scoreAdded)
 		{
 			androidx.fragment.app.FragmentTransaction f = activity.fragmentManager.beginTransaction();
 			f.hide(activity.currentFragment);
@@ -39,7 +39,7 @@ public final class MainTabClickListener implements View.OnClickListener
 			f.add(R.id.frameLayout, activity.scoreFragment, null);
 			f.hide(activity.currentFragment);
 			f.commit();
-			activity.resumed = true;
+			activity.scoreAdded = true;
 		}
 		// The next tab switch hides whatever is recorded here.
 		activity.currentFragment = activity.scoreFragment;

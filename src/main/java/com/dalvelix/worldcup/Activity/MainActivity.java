@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
 
     public AdView adView;
     public final Handler adHandler = new Handler();
-    public boolean initialized;
+    public boolean homeAdded;
     
     /**
      * Captured once when the activity is constructed. Every fragment transaction in this class is
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
 
     public SharedPreferences.Editor prefsEditor;
     public AppUpdateManager appUpdateManager;
-    public boolean resumed,adShown,adsEnabled,updateReady;
+    public boolean scoreAdded,moreAdded,statsAdded,newsAdded;
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
       androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.add(R.id.frameLayout, homeFragment, null);
       transaction.commit();
-      initialized=true;
+      homeAdded=true;
       currentFragment = homeFragment;
       
         // initialize shared preferences editor
