@@ -56,11 +56,11 @@ import com.onesignal.OneSignal;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.BillingClickListener;
-import app.ui.MainNewsTabListener;
-import app.ui.MainTabClickListener;
+import app.ui.MainStatsTabListener;
+import app.ui.MainScoresTabListener;
 import app.ui.MainLoadTask;
 import app.ui.MainMoreTabListener;
-import app.ui.MainScoresTabListener;
+import app.ui.MainNewsTabListener;
 import app.ui.MainHomeTabListener;
 import app.ui.PurchaseResultListener;
 
@@ -233,10 +233,10 @@ public class MainActivity extends AppCompatActivity {
 
       
       scoreLayout.setOnClickListener(new MainHomeTabListener(this));
-      newsLayout.setOnClickListener(new MainScoresTabListener(this));
-      leagueLayout.setOnClickListener(new MainNewsTabListener(this));
+      newsLayout.setOnClickListener(new MainNewsTabListener(this));
+      leagueLayout.setOnClickListener(new MainStatsTabListener(this));
       moreLayout.setOnClickListener(new MainMoreTabListener(this));
-      liveLayout.setOnClickListener(new MainTabClickListener(this));
+      liveLayout.setOnClickListener(new MainScoresTabListener(this));
       
         appUpdateManager.registerListener(installListener);
         
