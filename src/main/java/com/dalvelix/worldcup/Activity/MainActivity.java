@@ -55,14 +55,14 @@ import com.onesignal.OneSignal;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.BillingClickListener;
+import app.ui.InstallUpdateClickListener;
 import app.ui.MainStatsTabListener;
 import app.ui.MainScoresTabListener;
 import app.ui.MainLoadTask;
 import app.ui.MainMoreTabListener;
 import app.ui.MainNewsTabListener;
 import app.ui.MainHomeTabListener;
-import app.ui.PurchaseResultListener;
+import app.ui.UpdateInfoListener;
 
 import app.ui.scores.HomeFragment;
 import app.ui.scores.MoreFragment;
@@ -183,8 +183,8 @@ public class MainActivity extends AppCompatActivity {
       appUpdateManager = (AppUpdateManager) updateComponent.module.appUpdateManager();
       Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
       
-      // Startup check for an available update; PurchaseResultListener handles the result.
-      appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PurchaseResultListener(this));
+      // Startup check for an available update; UpdateInfoListener handles the result.
+      appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this));
       
       // Called only for its side effect of starting analytics; the returned instance is discarded.
       FirebaseAnalytics.getInstance(this);
@@ -318,8 +318,8 @@ public class MainActivity extends AppCompatActivity {
     
     /**
      * Builds and shows the "App Downloaded Successfully" snackbar by hand, with an INSTALL action
-     * handled by BillingClickListener. Must be called after setContentView, since it starts from
-     * scoreIcon.
+     * handled by InstallUpdateClickListener. Must be called after setContentView, since it starts
+     * from scoreIcon.
      */
     public static void showUpdateSnackbar(final MainActivity activity) {
         // Walk up from the score icon to a CoordinatorLayout or the content frame to host the snackbar
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity {
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the action is pressed or it is
         // dismissed.
         snackbar.duration = -2;
-        final BillingClickListener installClickListener = new BillingClickListener(activity);
+        final InstallUpdateClickListener installClickListener = new InstallUpdateClickListener(activity);
         if (!TextUtils.isEmpty("INSTALL")) {
             snackbar.hasAction = true;
             final Button actionButton = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dalvelix.worldcup.Activity.MainActivity;
 
-public final class BillingClickListener implements View.OnClickListener
+public final class InstallUpdateClickListener implements View.OnClickListener
 {
 	public final MainActivity activity;
 
-	public BillingClickListener(MainActivity activity)
+	public InstallUpdateClickListener(MainActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -11,11 +11,11 @@ import com.google.android.play.core.tasks.OnSuccessListener;
  * Starts an update only when the result's updateAvailability() is 2 and the lookup below returns
  * non-null.
  */
-public final class PurchaseResultListener implements OnSuccessListener<AppUpdateInfo>
+public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo>
 {
 	public final MainActivity activity;
 
-	public PurchaseResultListener(MainActivity activity)
+	public UpdateInfoListener(MainActivity activity)
 	{
 		this.activity = activity;
 	}
