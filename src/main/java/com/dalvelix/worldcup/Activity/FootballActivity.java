@@ -30,7 +30,7 @@ import adapters.LivePagerAdapter;
 import app.shape.DateFormatter;
 import app.ui.AwayTeamClickListener;
 import app.ui.FootballBackListener;
-import app.ui.FootballLoadTask;
+import app.ui.FootballAdLoadTask;
 import app.ui.FootballPageListener;
 import app.ui.FootballRefreshTimer;
 import app.ui.FootballTabListener;
@@ -118,7 +118,7 @@ public class FootballActivity extends BaseActivity {
             // ads. The task is posted 3000 ms later on this thread's looper.
             boolean showAds = prefer.getBoolean("adBool",false);
             if (showAds){
-                adHandler.postDelayed(new FootballLoadTask(this), 3000);
+                adHandler.postDelayed(new FootballAdLoadTask(this), 3000);
             }
         }catch (Exception e)
         {

@@ -22,7 +22,7 @@ import images.ImageRequest;
 
 import adapters.LeaguePagerAdapter;
 import app.ui.LeagueDetailBackListener;
-import app.ui.LeagueDetailLoadTask;
+import app.ui.LeagueDetailAdLoadTask;
 import app.ui.LeagueDetailPageListener;
 import app.ui.LeagueDetailTabListener;
 
@@ -111,7 +111,7 @@ public class LeagueDetailActivity extends BaseActivity {
             boolean showAds = prefer.getBoolean("adBool", false);
             if (showAds) {
                 // Ads use the same "ADS"/"adBool" gate and 3000 ms delay as FootballActivity.
-                adHandler.postDelayed(new LeagueDetailLoadTask(this), 3000);
+                adHandler.postDelayed(new LeagueDetailAdLoadTask(this), 3000);
             }
         } catch (Exception e) {
             e.printStackTrace();

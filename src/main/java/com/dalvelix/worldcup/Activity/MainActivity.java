@@ -58,7 +58,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.InstallUpdateClickListener;
 import app.ui.MainStatsTabListener;
 import app.ui.MainScoresTabListener;
-import app.ui.MainLoadTask;
+import app.ui.MainAdLoadTask;
 import app.ui.MainMoreTabListener;
 import app.ui.MainNewsTabListener;
 import app.ui.MainHomeTabListener;
@@ -247,9 +247,9 @@ public class MainActivity extends AppCompatActivity {
          
     /**
      * Only the first record is read. When its url field is the string "true", adBool is enabled
-     * for this and the other activities and MainLoadTask runs after 3000 ms. An empty list, a null
-     * field or any other failure is caught and printed, leaving adBool false. The load waits on
-     * adHandler, which onDestroy empties.
+     * for this and the other activities and MainAdLoadTask runs after 3000 ms. An empty list, a
+     * null field or any other failure is caught and printed, leaving adBool false. The load waits
+     * on adHandler, which onDestroy empties.
      */
     public final AirtableCallback configListener = new AirtableCallback(){
       public final void onSuccess(Root result){
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
                 if (record.fields.url.equals("true")) {
                     prefsEditor.putBoolean("adBool", true);
                     prefsEditor.apply();
-                    adHandler.postDelayed(new MainLoadTask(MainActivity.this),3000);
+                    adHandler.postDelayed(new MainAdLoadTask(MainActivity.this),3000);
                 }
         
             } catch (Exception e) {

@@ -17,7 +17,7 @@ import com.dalvelix.worldcup.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.PlayerBackClickListener;
-import app.ui.PlayerLoadRunnable;
+import app.ui.PlayerAdLoadTask;
 import app.ui.PlayerPageChangeCallback;
 import app.ui.PlayerTabSelectedListener;
 
@@ -69,11 +69,11 @@ public class PlayerActivity extends AppCompatActivity {
 
           try {
             SharedPreferences prefs = getSharedPreferences("ADS", MODE_PRIVATE);
-            // The default is false, so PlayerLoadRunnable is scheduled, after 3000 ms, only once
+            // The default is false, so PlayerAdLoadTask is scheduled, after 3000 ms, only once
             // MainActivity's remote flag has enabled adBool.
             boolean adBool = prefs.getBoolean("adBool", false);
             if (adBool) {
-                            adHandler.postDelayed(new PlayerLoadRunnable(this),3000);
+                            adHandler.postDelayed(new PlayerAdLoadTask(this),3000);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();

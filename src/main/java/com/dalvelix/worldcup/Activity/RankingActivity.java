@@ -19,7 +19,7 @@ import com.dalvelix.worldcup.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.RankingRefresher;
+import app.ui.RankingAdLoadTask;
 import app.ui.RankingSearchListener;
 
 import app.adapters.RankingAdapter;
@@ -80,11 +80,11 @@ public class RankingActivity extends AppCompatActivity
        
           try {
         SharedPreferences prefs = getSharedPreferences("ADS", MODE_PRIVATE);
-        // The default is false, so RankingRefresher runs after 3000 ms only when MainActivity has
+        // The default is false, so RankingAdLoadTask runs after 3000 ms only when MainActivity has
         // set adBool from the remote flag.
         boolean adBool = prefs.getBoolean("adBool", false);
         if (adBool) {        
-            adHandler.postDelayed(new RankingRefresher(this),3000);
+            adHandler.postDelayed(new RankingAdLoadTask(this),3000);
             }
     } catch (Exception ignored) {
         ignored.printStackTrace();

@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
 import app.tabs.TabHelper;
 
 import app.ui.TeamBackListener;
-import app.ui.TeamLoadTask;
+import app.ui.TeamAdLoadTask;
 import app.ui.TeamPageListener;
 import app.ui.TeamTabListener;
 
@@ -75,8 +75,9 @@ public class TeamActivity extends AppCompatActivity {
             boolean isAd = prefs.getBoolean("adBool", false);
             if (isAd) {
 
-                // adHandler was made on the main thread, so TeamLoadTask runs there 3000 ms later.
-                adHandler.postDelayed(new TeamLoadTask(this), 3000);
+                // adHandler was made on the main thread, so TeamAdLoadTask runs there 3000 ms
+                // later.
+                adHandler.postDelayed(new TeamAdLoadTask(this), 3000);
             }
         }
             catch(Exception e){

@@ -4,11 +4,11 @@ import app.score.AdViewLoader;
 
 import com.dalvelix.worldcup.Activity.LeagueDetailActivity;
 
-public final class LeagueDetailLoadTask implements Runnable {
+public final class LeagueDetailAdLoadTask implements Runnable {
 
     public final LeagueDetailActivity activity;
 
-    public LeagueDetailLoadTask(LeagueDetailActivity activity) {
+    public LeagueDetailAdLoadTask(LeagueDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import app.score.AdViewLoader;
 
 import com.dalvelix.worldcup.Activity.TeamActivity;
 
-public final class TeamLoadTask implements Runnable {
+public final class TeamAdLoadTask implements Runnable {
 
     public final TeamActivity activity;
 
-    public TeamLoadTask(TeamActivity activity) {
+    public TeamAdLoadTask(TeamActivity activity) {
         this.activity = activity;
     }
 

@@ -2,19 +2,19 @@ package app.ui;
 
 import app.score.AdViewLoader;
 
-import com.dalvelix.worldcup.Activity.RankingActivity;
+import com.dalvelix.worldcup.Activity.MainActivity;
 
-public final class RankingRefresher implements Runnable {
+public final class MainAdLoadTask implements Runnable {
 
-    public final RankingActivity activity;
+    public final MainActivity activity;
 
-    public RankingRefresher(RankingActivity activity) {
+    public MainAdLoadTask(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        RankingActivity activity = this.activity;
+        MainActivity activity = this.activity;
         // Loads an ad into the activity's adView each time this runs.
         new AdViewLoader(activity.adView).loadAd();
     }

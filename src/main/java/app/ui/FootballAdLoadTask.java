@@ -4,11 +4,11 @@ import app.score.AdViewLoader;
 
 import com.dalvelix.worldcup.Activity.FootballActivity;
 
-public final class FootballLoadTask implements Runnable {
+public final class FootballAdLoadTask implements Runnable {
 
     public final FootballActivity activity;
 
-    public FootballLoadTask(FootballActivity activity) {
+    public FootballAdLoadTask(FootballActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.dalvelix.worldcup.Activity.PlayerActivity;
 /**
  * Posting this defers the ad load into activity.adView until the runnable runs.
  */
-public final class PlayerLoadRunnable implements Runnable
+public final class PlayerAdLoadTask implements Runnable
 {
 	public final PlayerActivity activity;
 
-	public PlayerLoadRunnable(PlayerActivity activity)
+	public PlayerAdLoadTask(PlayerActivity activity)
 	{
 		this.activity = activity;
 	}
