@@ -29,11 +29,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 // the query is still stored.
                 TextView textView = activity.selectedTab;
                 if (textView == activity.playersTab) {
-                    activity.dataFetcher.searchPlayers(activity.searchCallback, str);
+                    activity.dataFetcher.searchPlayers(activity.playersCallback, str);
                 } else if (textView == activity.teamsTab) {
-                    activity.dataFetcher.searchTeams(activity.resultCallback, str);
-                } else if (textView == activity.thirdTab) {
-                    activity.dataFetcher.searchThirdTab(activity.errorCallback, str);
+                    activity.dataFetcher.searchTeams(activity.teamsCallback, str);
+                } else if (textView == activity.tournamentsTab) {
+                    activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, str);
                 }
                 activity.query = str;
             }

@@ -21,7 +21,7 @@ public final class SearchTeamsTabListener implements View.OnClickListener {
             // An empty query skips the search and shows the no-data view instead.
             if (!activity.query.equals("")) {
                 SearchActivity activity2 = this.activity;
-                activity2.dataFetcher.searchTeams(activity2.resultCallback, activity2.query);
+                activity2.dataFetcher.searchTeams(activity2.teamsCallback, activity2.query);
                 SearchActivity activity3 = this.activity;
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 activity3.noDataView.setVisibility(8);

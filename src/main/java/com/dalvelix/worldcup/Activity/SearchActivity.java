@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.ui.SearchPlayersTabListener;
 import app.ui.SearchQueryListener;
 import app.ui.SearchTeamsTabListener;
-import app.ui.SearchThirdTabListener;
+import app.ui.SearchTournamentsTabListener;
 
 import app.adapters.SearchAdapter;
 
@@ -42,7 +42,7 @@ import callbacks.SearchTournamentsListener;
 public class SearchActivity extends AppCompatActivity
 {
     public SofaAirtableApi dataFetcher;
-    public TextView playersTab, teamsTab, thirdTab;
+    public TextView playersTab, teamsTab, tournamentsTab;
     public TextView selectedTab;
     public SearchView searchView;
     public ProgressBar progressBar;
@@ -66,7 +66,7 @@ public class SearchActivity extends AppCompatActivity
         
         teamsTab=findViewById(R.id.teams);
         playersTab=findViewById(R.id.players);
-        thirdTab=findViewById(R.id.tournaments);
+        tournamentsTab=findViewById(R.id.tournaments);
         // Teams is the tab selected at start; the tab click listeners move selectedTab.
         selectedTab=teamsTab;
         noDataView=findViewById(R.id.noDataAvailable);
@@ -76,7 +76,7 @@ public class SearchActivity extends AppCompatActivity
      searchView.setOnQueryTextListener(new SearchQueryListener(this));
      teamsTab.setOnClickListener(new SearchTeamsTabListener(this));
      playersTab.setOnClickListener(new SearchPlayersTabListener(this));
-     thirdTab.setOnClickListener(new SearchThirdTabListener(this));
+     tournamentsTab.setOnClickListener(new SearchTournamentsTabListener(this));
      
      // The adapter is built on the searchResults field, so later result loads should go through
      // that same list and this adapter.
@@ -86,7 +86,7 @@ public class SearchActivity extends AppCompatActivity
 
     }
     
-    public final SearchPlayersListener searchCallback=new SearchPlayersListener()
+    public final SearchPlayersListener playersCallback=new SearchPlayersListener()
     {
             @Override
             public final void onSuccess(SearchPlayer searchPlayer) {
@@ -97,7 +97,7 @@ public class SearchActivity extends AppCompatActivity
                 showResults();
             }
     };
-      public final SearchTeamsListener resultCallback=new SearchTeamsListener()
+      public final SearchTeamsListener teamsCallback=new SearchTeamsListener()
     {
             @Override
             public final void onSuccess(SearchTeam searchTeam) {
@@ -108,7 +108,7 @@ public class SearchActivity extends AppCompatActivity
                 showResults();
             }
     };
-      public final SearchTournamentsListener errorCallback=new SearchTournamentsListener()
+      public final SearchTournamentsListener tournamentsCallback=new SearchTournamentsListener()
     {
             @Override
             public final void onSuccess(SearchUniqueTournaments searchUniqueTournaments) {

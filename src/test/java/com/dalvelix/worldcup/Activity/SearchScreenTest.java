@@ -60,7 +60,7 @@ public class SearchScreenTest {
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("Mikel Varga", player.getStringExtra("playerName"));
 
-        a.thirdTab.performClick();
+        a.tournamentsTab.performClick();
         assertTrue(Host.idleUntil(() -> a.noDataView.getVisibility() == View.VISIBLE, 10000));
         assertEquals(0, a.recyclerView.getChildCount());
         box.setText("cup");
