@@ -15,11 +15,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public void onQueryTextChange(String str) {
+    public void onQueryTextChange(String newText) {
         try {
             // Null or empty text clears the results and the stored query and shows the no-data
             // view.
-            if (str == null || str.equals("") || str.length() <= 0) {
+            if (newText == null || newText.equals("") || newText.length() <= 0) {
                 activity.searchResults.clear();
                 activity.resultsAdapter.notifyDataSetChanged();
                 activity.query = "";
@@ -27,15 +27,15 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             } else {
                 // Only the selected tab's search runs; if no tab matches, nothing is fetched but
                 // the query is still stored.
-                TextView textView = activity.selectedTab;
-                if (textView == activity.playersTab) {
-                    activity.dataFetcher.searchPlayers(activity.playersCallback, str);
-                } else if (textView == activity.teamsTab) {
-                    activity.dataFetcher.searchTeams(activity.teamsCallback, str);
-                } else if (textView == activity.tournamentsTab) {
-                    activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, str);
+                TextView selectedTab = activity.selectedTab;
+                if (selectedTab == activity.playersTab) {
+                    activity.dataFetcher.searchPlayers(activity.playersCallback, newText);
+                } else if (selectedTab == activity.teamsTab) {
+                    activity.dataFetcher.searchTeams(activity.teamsCallback, newText);
+                } else if (selectedTab == activity.tournamentsTab) {
+                    activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, newText);
                 }
-                activity.query = str;
+                activity.query = newText;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,14 +25,14 @@ public final class ScoreTabSelectedListener implements TabLayout.OnTabSelectedLi
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int v = tab.getPosition();
-        if (v == 0) {
+        int position = tab.getPosition();
+        if (position == 0) {
             fragment.viewPager.setCurrentItem(0);
 
-        } else if (v == 1) {
+        } else if (position == 1) {
             fragment.viewPager.setCurrentItem(1);
 
-        } else if (v == 2) {
+        } else if (position == 2) {
             fragment.viewPager.setCurrentItem(2);
 
         }

@@ -206,18 +206,18 @@ public class FootballActivity extends BaseActivity {
                             // This relies on getTimeAgo ending in " minute(s) ago". Any other text
                             // makes parseInt throw, and the catch below leaves the clock as it
                             // was.
-                            int remainingTime = Integer.parseInt(
+                            int matchMinute = Integer.parseInt(
                                     timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", "")
                             );
                             // Second-half minutes are counted on top of 45. For example, 20
                             // elapsed plus the shifted minute gives 21, shown as "66'".
-                            remainingTime += 45;
+                            matchMinute += 45;
 
                             // 90 itself still shows "90'", while 91 and above show "90+".
-                            if (remainingTime > 90) {
+                            if (matchMinute > 90) {
                                 time.setText("90+");
                             } else {
-                                time.setText(remainingTime + "'");
+                                time.setText(matchMinute + "'");
                             }
                         }
                     } else { // Any other match status
@@ -309,12 +309,12 @@ public class FootballActivity extends BaseActivity {
                     time.setText(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "'").replace(" minute ago", "'"));
                 } else if (data.event.status.description.equals("2nd half")) {
                     long startTimestamp = (data.event.time.currentPeriodStartTimestamp * 1000L) - 60000L;
-                    int remainingTime = Integer.parseInt(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", ""));
-                    remainingTime += 45;
-                    if (remainingTime > 90) {
+                    int matchMinute = Integer.parseInt(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", ""));
+                    matchMinute += 45;
+                    if (matchMinute > 90) {
                         time.setText("90+");
                     } else {
-                        time.setText(remainingTime + "'");
+                        time.setText(matchMinute + "'");
                     }
                 }
             } catch (Exception e) {

@@ -69,7 +69,7 @@ public class LeagueDetailActivity extends BaseActivity {
         prefsEditor = prefs.edit();
         // Season loading is keyed by the "tournamentId" extra. Its listener stores the first
         // season for the tabs and logs errors.
-        apiClient.loadSeasons(errorListener, tournamentId);
+        apiClient.loadSeasons(seasonsListener, tournamentId);
 
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabLayout);
@@ -122,7 +122,7 @@ public class LeagueDetailActivity extends BaseActivity {
     }
 
 
-    public final SeasonsListener errorListener = new SeasonsListener() {
+    public final SeasonsListener seasonsListener = new SeasonsListener() {
         @Override
         public void onSuccess(SeasonModels seasonModels) {
             SharedPreferences.Editor editor = getSharedPreferences("seasonId", Context.MODE_PRIVATE).edit();

@@ -36,7 +36,7 @@ public class RankingActivity extends AppCompatActivity
   public SofaAirtableApi dataFetcher;
   public RecyclerView recyclerView;
   public SearchView searchView;
-  public TextView teamNameView,pointsView;
+  public TextView titleView,pointsView;
   public AdView adView;
   public final Handler adHandler = new Handler();
   public ProgressBar progressBar;
@@ -52,7 +52,7 @@ public class RankingActivity extends AppCompatActivity
         
         recyclerView=findViewById(R.id.recyclerView);
         searchView=findViewById(R.id.searchView);
-        teamNameView=findViewById(R.id.teamName);
+        titleView=findViewById(R.id.teamName);
         TextView coeffText=findViewById(R.id.coeff);
         pointsView=findViewById(R.id.pts);
         adView = (AdView)findViewById(R.id.adView);
@@ -66,8 +66,8 @@ public class RankingActivity extends AppCompatActivity
         // The "type" extra is required; type.equals below throws if it is missing. Only type "1"
         // keeps the points column visible.
         type=getIntent().getStringExtra("type");
-        String teamNameString=getIntent().getStringExtra("text");
-        teamNameView.setText(teamNameString);
+        String title=getIntent().getStringExtra("text");
+        titleView.setText(title);
         
         
         if(!type.equals("1")){

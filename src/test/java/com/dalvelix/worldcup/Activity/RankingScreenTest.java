@@ -46,7 +46,7 @@ public class RankingScreenTest {
         ActivityController<RankingActivity> c = open("1");
         RankingActivity a = c.get();
         assertEquals(View.GONE, a.progressBar.getVisibility());
-        assertEquals("Rankings", a.teamNameView.getText().toString());
+        assertEquals("Rankings", a.titleView.getText().toString());
         assertEquals(View.VISIBLE, a.pointsView.getVisibility());
         assertEquals(8, a.recyclerView.getChildCount());
         assertEquals("1 Estmark 98.5 5/7", cell(a, 0, R.id.number) + " " + cell(a, 0, R.id.teamName) + " "
