@@ -43,8 +43,8 @@ public class MoreFragment extends Fragment {
         privacyPolicyCard.setOnClickListener(new PrivacyPolicyClickListener(this));
         // Check-for-updates and rate-us do the same thing: both end in openStorePage through two
         // separate listener classes.
-        checkForUpdatesCard.setOnClickListener(new RateUsClickListener(this));
-        rateUsCard.setOnClickListener(new StoreLinkClickListener(this));
+        checkForUpdatesCard.setOnClickListener(new CheckForUpdatesClickListener(this));
+        rateUsCard.setOnClickListener(new RateUsClickListener(this));
         // Both UEFA cards load the same image URL. The placeholder is set before into() so it
         // applies to that request.
         ImageRequest clubRequest = ImageLoader.getInstance().load("https://www.sofascore.com/static/images/flags/uefa.png");

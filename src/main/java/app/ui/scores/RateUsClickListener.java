@@ -11,7 +11,7 @@ public class RateUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Bound to the check-for-updates card. It opens this app's store page.
+        // Bound to the rate-us card. It opens this app's store page.
         MoreFragment.openStorePage(this.owner);
     }
 }
