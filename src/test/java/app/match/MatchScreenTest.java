@@ -91,7 +91,7 @@ public class MatchScreenTest {
 
     /** Puts a fresh fragment of this screen into the activity, as a pager does. */
     static <T extends Fragment> T host(FootballActivity a, T fragment) throws InterruptedException {
-        a.getPagerManager().beginTransaction().add(android.R.id.content, fragment, "test").commit();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "test").commit();
         Host.idle(300);
         return fragment;
     }

@@ -109,8 +109,8 @@ public class FootballActivity extends BaseActivity {
         // be assigned before it runs.
         matchManager.loadEvent(matchLoadListener, matchId);
 
-        liveAdapter = new LivePagerAdapter(getPagerManager(), pagerLifecycle);
-        infoAdapter = new InfoPagerAdapter(getPagerManager(), pagerLifecycle);
+        liveAdapter = new LivePagerAdapter(getSupportFragmentManager(), getLifecycle());
+        infoAdapter = new InfoPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
         try{
             SharedPreferences prefer = getSharedPreferences("ADS", Context.MODE_PRIVATE);

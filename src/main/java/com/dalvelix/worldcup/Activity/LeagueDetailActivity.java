@@ -91,7 +91,7 @@ public class LeagueDetailActivity extends BaseActivity {
         // The image is loaded from the "tournamentImg" extra with no placeholder.
         requestBuilder.into(leagueImg, null);
 
-        pagerAdapter = new LeaguePagerAdapter(getPagerManager(), pagerLifecycle);
+        pagerAdapter = new LeaguePagerAdapter(getSupportFragmentManager(), getLifecycle());
         // Tabs are added in the order Matches, Tables, Player Stats, Team Stats, before the
         // adapter is attached.
         TabHelper.addTab(tabLayout, "Matches");

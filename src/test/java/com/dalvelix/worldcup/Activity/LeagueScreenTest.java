@@ -139,7 +139,7 @@ public class LeagueScreenTest {
     public void playerStatsShowNoDataForAnAnswerWithoutListsUntilTheNextList() throws Exception {
         open("16");
         PlayerStatsFragment stats = new PlayerStatsFragment();
-        activity.getPagerManager().beginTransaction().add(android.R.id.content, stats, "test").commit();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stats, "test").commit();
         assertTrue(Host.idleUntil(() -> stats.statAdapter != null, 8000));
         stats.playerStatsCallback.onSuccess(new TopPlayersModel());
         assertEquals(View.VISIBLE, stats.noDataLayout.getVisibility());
