@@ -15,8 +15,8 @@ import com.dalvelix.worldcup.R;
 
 import util.UrlBuilder;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class MoreFragment extends Fragment {
     public LinearLayout uefaCountryCard,uefaClubCard,fifaRankingsCard,disclaimerCard,privacyPolicyCard,rateUsCard
@@ -47,13 +47,13 @@ public class MoreFragment extends Fragment {
         rateUsCard.setOnClickListener(new RateUsClickListener(this));
         // Both UEFA cards load the same image URL. The placeholder is set before into() so it
         // applies to that request.
-        ImageRequest clubRequest = ImageLoader.getInstance().load("https://www.sofascore.com/static/images/flags/uefa.png");
+        RequestCreator clubRequest = Picasso.get().load("https://www.sofascore.com/static/images/flags/uefa.png");
         clubRequest.placeholder(R.drawable.ic_teamplaceholder);
         clubRequest.into(uefaClubImage, null);
-        ImageRequest countryRequest = ImageLoader.getInstance().load("https://www.sofascore.com/static/images/flags/uefa.png");
+        RequestCreator countryRequest = Picasso.get().load("https://www.sofascore.com/static/images/flags/uefa.png");
         countryRequest.placeholder(R.drawable.ic_teamplaceholder);
         countryRequest.into(uefaCountryImage, null);
-        ImageRequest fifaRequest = ImageLoader.getInstance().load("https://www.sofascore.com/static/images/flags/fifa.png");
+        RequestCreator fifaRequest = Picasso.get().load("https://www.sofascore.com/static/images/flags/fifa.png");
         fifaRequest.placeholder(R.drawable.ic_teamplaceholder);
         fifaRequest.into(fifaRankingsImage, null);
         return view;

@@ -22,8 +22,8 @@ import com.dalvelix.worldcup.R;
 
 import base.BaseActivity;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import adapters.InfoPagerAdapter;
 import adapters.LivePagerAdapter;
@@ -140,7 +140,7 @@ public class FootballActivity extends BaseActivity {
 
             try {
 
-                ImageRequest requestBuilder = ImageLoader.getInstance()
+                RequestCreator requestBuilder = Picasso.get()
                         .load(
                                 "https://api.sofascore.app/api/v1/team/" + data.event.homeTeam.id + "/image"
                         );
@@ -149,7 +149,7 @@ public class FootballActivity extends BaseActivity {
                 requestBuilder.into(homeTeamImg, null);
 
 
-                ImageRequest awayBuilder = ImageLoader.getInstance()
+                RequestCreator awayBuilder = Picasso.get()
                         .load(
                                 "https://api.sofascore.app/api/v1/team/" + data.event.awayTeam.id + "/image"
                         );

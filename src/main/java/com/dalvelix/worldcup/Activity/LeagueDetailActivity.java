@@ -17,8 +17,8 @@ import com.dalvelix.worldcup.R;
 
 import base.BaseActivity;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import adapters.LeaguePagerAdapter;
 import app.ui.LeagueDetailBackListener;
@@ -83,7 +83,7 @@ public class LeagueDetailActivity extends BaseActivity {
         leagueName.setText(getIntent().getStringExtra("tournamentName"));
         leagueCountry.setText(getIntent().getStringExtra("country"));
 
-        ImageRequest requestBuilder = ImageLoader.getInstance()
+        RequestCreator requestBuilder = Picasso.get()
                 .load(
                         getIntent().getStringExtra("tournamentImg")
                 );
