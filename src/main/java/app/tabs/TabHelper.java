@@ -3,8 +3,7 @@ package app.tabs;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Appends a tab with the given title. Also stands for widgets.TabHelper, helpers.TabHelper and
- * tabs.TabHelper (whose name for it is a).
+ * Appends a tab with the given title.
  */
 public final class TabHelper {
 
@@ -15,9 +14,5 @@ public final class TabHelper {
         TabLayout.Tab tab = tabLayout.newTab();
         tab.setText(title);
         tabLayout.addTab(tab);
-    }
-
-    public static void a(TabLayout tabLayout, String title) {
-        addTab(tabLayout, title);
     }
 }

@@ -50,8 +50,8 @@ public class PlayerActivity extends AppCompatActivity {
    playerNameView.setText(getIntent().getStringExtra("playerName"));
    backButton.setOnClickListener(new PlayerBackClickListener(this));
    
-   TabHelper.a(tabLayout, "Info");
-   TabHelper.a(tabLayout, "Stats");
+   TabHelper.addTab(tabLayout, "Info");
+   TabHelper.addTab(tabLayout, "Stats");
    // The third tab is built directly rather than through TabHelper. Tab order is 0 Info, 1 Stats,
    // 2 Matches.
    TabLayout.Tab matchesTab = tabLayout.newTab();
