@@ -1,6 +1,6 @@
 package app.descriptor;
 
-import util.UrlBuilder;
+import util.TextBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class FieldDescriptor {
 
   @Override
   public String toString() {
-    return UrlBuilder.start("FieldDescriptor{name=")
+    return TextBuilder.start("FieldDescriptor{name=")
         .append(name)
         .append(", properties=")
         .append(properties.values())

@@ -23,7 +23,7 @@ import app.adapters.NewsAdapter;
 import app.adapters.StatsAdapter2;
 
 import helpers.StatFormatter;
-import util.UrlBuilder;
+import util.TextBuilder;
 
 import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
@@ -409,7 +409,7 @@ public class HomeFragment extends Fragment {
         }
 
         // The image URL is built from the first player's id.
-        String icon = StatFormatter.concat(UrlBuilder.base("https://api.sofascore.app/api/v1/player/"),playerModel.get(0).player.id,"/image");
+        String icon = StatFormatter.concat(TextBuilder.start("https://api.sofascore.app/api/v1/player/"),playerModel.get(0).player.id,"/image");
         String playerName = playerModel.get(0).player.shortName;
         StatModel stat = new StatModel(icon, playerName,home.statCategory, "" + description);
         home.statModels.add(stat);

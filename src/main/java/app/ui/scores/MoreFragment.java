@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dalvelix.worldcup.R;
 
-import util.UrlBuilder;
+import util.TextBuilder;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -68,7 +68,7 @@ public class MoreFragment extends Fragment {
         try {
             moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + moreFragment.requireActivity().getPackageName())));
         } catch (Exception unused) {
-            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UrlBuilder.base("https://play.google.com/store/apps/details?id=").append(moreFragment.requireActivity().getPackageName()).toString())));
+            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextBuilder.start("https://play.google.com/store/apps/details?id=").append(moreFragment.requireActivity().getPackageName()).toString())));
         }
     }
 }
