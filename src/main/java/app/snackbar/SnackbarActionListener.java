@@ -2,7 +2,6 @@ package app.snackbar;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Objects;
@@ -22,8 +21,6 @@ public final class SnackbarActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseTransientBottomBar snackbar = this.snackbar;
-        View.OnClickListener listener = this.listener;
         // A null snackbar fails here, before the wrapped listener runs.
         Objects.requireNonNull(snackbar);
         // The user listener runs first. If it throws, dispatchDismiss(1) is never reached.

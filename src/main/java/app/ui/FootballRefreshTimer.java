@@ -16,7 +16,6 @@ public final class FootballRefreshTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        FootballActivity activity = this.activity;
         activity.matchManager.loadEvent(activity.liveScoreListener, activity.matchId);
         // Refetches the match, then starts a new timer, so the refresh repeats every 10 seconds.
         FootballActivity.startTimer(this.activity);

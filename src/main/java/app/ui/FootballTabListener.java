@@ -19,7 +19,6 @@ public final class FootballTabListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        FootballActivity activity = this.activity;
         // Moves the view pager to the tab's index, so tab and page indexes must match.
         activity.viewPager.setCurrentItem(tab.getPosition());
     }

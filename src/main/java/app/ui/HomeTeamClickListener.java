@@ -16,7 +16,6 @@ public final class HomeTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FootballActivity activity = this.activity;
         // Passes the home team extras under generic keys; any missing extra arrives as null.
         activity.startActivity(new Intent(activity, TeamActivity.class)
                 .putExtra("teamName", activity.getIntent().getStringExtra("homeTeamName"))

@@ -14,7 +14,6 @@ public final class LeagueDetailBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LeagueDetailActivity activity = this.activity;
         // Behaves the same as pressing the system back button.
         activity.onBackPressed();
     }

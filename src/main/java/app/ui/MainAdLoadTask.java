@@ -14,7 +14,6 @@ public final class MainAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        MainActivity activity = this.activity;
         // Loads an ad into the activity's adView each time this runs.
         new AdViewLoader(activity.adView).loadAd();
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.graphics.PorterDuff;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.content.ResourceColors;
 
@@ -36,19 +34,14 @@ public final class MainHomeTabListener implements View.OnClickListener {
         }
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.
-        MainActivity activity = this.activity;
         activity.currentFragment = activity.homeFragment;
         // Resets the previous label and icon to whiteLight and colors scoreText and scoreIcon
         // orange. selectedText and selectedIcon then point at them for the next switch.
-        TextView textView = activity.selectedText;
-        textView.setTextColor(activity.getResources().getColor(R.color.whiteLight));
-        TextView textView2 = activity.scoreText;
-        textView2.setTextColor(activity.getResources().getColor(R.color.orange));
+        activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
+        activity.scoreText.setTextColor(activity.getResources().getColor(R.color.orange));
         activity.selectedText = activity.scoreText;
-        ImageView imageView = activity.selectedIcon;
-        imageView.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
-        ImageView imageView2 = activity.scoreIcon;
-        imageView2.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+        activity.selectedIcon.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+        activity.scoreIcon.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
         activity.selectedIcon = activity.scoreIcon;
     }
 }

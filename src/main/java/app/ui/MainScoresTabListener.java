@@ -24,7 +24,6 @@ public final class MainScoresTabListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		MainActivity activity = this.activity;
 		// The fragment is added on the first click and only shown afterwards
 		if (activity.scoreAdded)
 		{

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.dalvelix.worldcup.Activity.PlayerActivity;
 
 /**
@@ -21,9 +19,6 @@ public final class PlayerBackClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		ComponentActivity activity = this.activity;
-		int id = PlayerActivity.DEFAULT_ID;
-		// id is read but not used.
 		activity.onBackPressed();
 	}
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.worldcup.Activity.PlayerActivity;
 
 /**
@@ -20,8 +19,7 @@ public final class PlayerPageChangeCallback extends ViewPager2.OnPageChangeCallb
 	@Override
 	public final void onPageSelected(int position)
 	{
-		TabLayout layout = activity.tabLayout;
 		// Passes true along with the tab found for this position.
-		layout.selectTab(layout.getTabAt(position), true);
+		activity.tabLayout.selectTab(activity.tabLayout.getTabAt(position), true);
 	}
 }

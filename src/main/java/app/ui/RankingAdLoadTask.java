@@ -14,7 +14,6 @@ public final class RankingAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        RankingActivity activity = this.activity;
         // Loads an ad into the activity's adView each time this runs.
         new AdViewLoader(activity.adView).loadAd();
     }

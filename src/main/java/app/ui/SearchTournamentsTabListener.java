@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalvelix.worldcup.Activity.SearchActivity;
 import com.dalvelix.worldcup.R;
@@ -16,29 +15,21 @@ public final class SearchTournamentsTabListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        SearchActivity activity = this.activity;
-        TextView textView = activity.selectedTab;
-        TextView textView2 = activity.tournamentsTab;
         // Clicking the tab that is already selected does nothing.
-        if (textView != textView2) {
-            textView2.setBackgroundResource(R.drawable.color_round_border);
+        if (activity.selectedTab != activity.tournamentsTab) {
+            activity.tournamentsTab.setBackgroundResource(R.drawable.color_round_border);
             activity.tournamentsTab.setTextColor(activity.getResources().getColor(R.color.black));
-            SearchActivity activity2 = this.activity;
             // Must run before selectedTab is reassigned, or the new tab's styling would be undone.
-            activity2.selectedTab.setBackgroundResource(R.drawable.round_border);
-            activity2.selectedTab.setTextColor(activity2.getResources().getColor(R.color.whiteLight));
-            SearchActivity activity3 = this.activity;
-            activity3.selectedTab = activity3.tournamentsTab;
+            activity.selectedTab.setBackgroundResource(R.drawable.round_border);
+            activity.selectedTab.setTextColor(activity.getResources().getColor(R.color.whiteLight));
+            activity.selectedTab = activity.tournamentsTab;
             // An empty query skips the search and shows the no-data view; 8 is View.GONE and 0 is
             // View.VISIBLE.
-            if (!activity3.query.equals("")) {
-                SearchActivity activity4 = this.activity;
-                activity4.dataFetcher.searchThirdTab(activity4.tournamentsCallback, activity4.query);
-                SearchActivity activity5 = this.activity;
-                activity5.noDataView.setVisibility(8);
+            if (!activity.query.equals("")) {
+                activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, activity.query);
+                activity.noDataView.setVisibility(8);
             } else {
-                SearchActivity activity6 = this.activity;
-                activity6.noDataView.setVisibility(0);
+                activity.noDataView.setVisibility(0);
             }
         }
     }

@@ -14,7 +14,6 @@ public final class TeamBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TeamActivity activity = this.activity;
         // Behaves the same as pressing the system back button.
         activity.onBackPressed();
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.dalvelix.worldcup.Activity.TeamActivity;
 
 public final class TeamPageListener extends ViewPager2.OnPageChangeCallback {
@@ -15,9 +14,7 @@ public final class TeamPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        TeamActivity activity = this.activity;
-        TabLayout tabLayout = activity.tabLayout;
         // Updates the tab layout from the page position, so page and tab indexes must match.
-        tabLayout.selectTab(tabLayout.getTabAt(position), true);
+        activity.tabLayout.selectTab(activity.tabLayout.getTabAt(position), true);
     }
 }

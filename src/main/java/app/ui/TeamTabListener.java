@@ -19,7 +19,6 @@ public final class TeamTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        TeamActivity activity = this.activity;
         // Moves the view pager to the tab's index, so tab and page indexes must match.
         activity.viewPager.setCurrentItem(tab.getPosition());
     }

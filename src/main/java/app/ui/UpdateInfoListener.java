@@ -29,7 +29,6 @@ public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo
 			{
 				try
 				{
-					MainActivity activity = this.activity;
 					activity.appUpdateManager.startUpdateFlowForResult(result, activity);
 				}
 				catch (IntentSender.SendIntentException e)
