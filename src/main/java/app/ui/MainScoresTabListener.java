@@ -27,17 +27,17 @@ public final class MainScoresTabListener implements View.OnClickListener
 		// The fragment is added on the first click and only shown afterwards
 		if (activity.scoreAdded)
 		{
-			androidx.fragment.app.FragmentTransaction f = activity.fragmentManager.beginTransaction();
-			f.hide(activity.currentFragment);
-			f.show(activity.scoreFragment);
-			f.commit();
+			androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
+			transaction.hide(activity.currentFragment);
+			transaction.show(activity.scoreFragment);
+			transaction.commit();
 		}
 		else
 		{
-			androidx.fragment.app.FragmentTransaction f = activity.fragmentManager.beginTransaction();
-			f.add(R.id.frameLayout, activity.scoreFragment, null);
-			f.hide(activity.currentFragment);
-			f.commit();
+			androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
+			transaction.add(R.id.frameLayout, activity.scoreFragment, null);
+			transaction.hide(activity.currentFragment);
+			transaction.commit();
 			activity.scoreAdded = true;
 		}
 		// The next tab switch hides whatever is recorded here.
