@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
         else {
             final Button actionButton2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             actionButton2.setVisibility(8);
-            actionButton2.setOnClickListener((View.OnClickListener)null);
+            actionButton2.setOnClickListener(null);
             snackbar.hasAction = false;
         }
         // Show the snackbar through the snackbar manager

@@ -41,12 +41,12 @@ public class NewsActivity extends AppCompatActivity {
   public final void onCreate(Bundle savedInstanceState) {
    super.onCreate(savedInstanceState);
    setContentView(R.layout.activity_news);
-   webView = (WebView) findViewById(R.id.webView);
+   webView = findViewById(R.id.webView);
    newsLoader = new LiveScoreNewsClient();
-   heroImage = (ImageView) findViewById(R.id.webImg);
-   progressBar = (ProgressBar) findViewById(R.id.progressBar);
-   scrollView = (NestedScrollView) findViewById(R.id.mainLayout);
-   backButton = (ImageView) findViewById(R.id.backBtn);
+   heroImage = findViewById(R.id.webImg);
+   progressBar = findViewById(R.id.progressBar);
+   scrollView = findViewById(R.id.mainLayout);
+   backButton = findViewById(R.id.backBtn);
    newsLoader.fetchArticle(newsCallback, getIntent().getStringExtra("path"));
    
    

@@ -45,7 +45,7 @@ public class PlayerActivity extends AppCompatActivity {
    viewPager = findViewById(R.id.viewPager2);
    playerNameView = findViewById(R.id.playerName);
    adView = findViewById(R.id.adView);
-   backButton = (ImageView) findViewById(R.id.backBtn);
+   backButton = findViewById(R.id.backBtn);
    
    playerNameView.setText(getIntent().getStringExtra("playerName"));
    backButton.setOnClickListener(new PlayerBackClickListener(this));

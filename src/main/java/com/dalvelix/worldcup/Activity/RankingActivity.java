@@ -55,9 +55,9 @@ public class RankingActivity extends AppCompatActivity
         titleView=findViewById(R.id.teamName);
         TextView coeffText=findViewById(R.id.coeff);
         pointsView=findViewById(R.id.pts);
-        adView = (AdView)findViewById(R.id.adView);
-        progressBar = (ProgressBar)findViewById(R.id.progressBar);
-        mainLayout = (ConstraintLayout)findViewById(R.id.mainLayout);
+        adView = findViewById(R.id.adView);
+        progressBar = findViewById(R.id.progressBar);
+        mainLayout = findViewById(R.id.mainLayout);
         
                 
         dataFetcher=new SofaAirtableApi();
