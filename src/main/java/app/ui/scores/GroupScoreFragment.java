@@ -114,7 +114,7 @@ public class GroupScoreFragment extends androidx.fragment.app.Fragment {
             events.clear();
 
             events.addAll(matchRoot.events);
-            GroupScoreFragment.GroupMatchCallback.TimestampComparator comparator = new GroupScoreFragment.GroupMatchCallback.TimestampComparator();
+            TimestampComparator comparator = new TimestampComparator();
             // An empty result shows noDataLayout instead of the list.
             if(events.size() > 0) {
 
