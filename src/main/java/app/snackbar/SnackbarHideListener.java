@@ -2,6 +2,7 @@ package app.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -35,8 +36,8 @@ public final class SnackbarHideListener extends AnimatorListenerAdapter {
         // on show.
         long delay = 0;
         snackbarContentLayout.messageView.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
-        // Only a visible actionView (0 is View.VISIBLE) is faded.
-        if (snackbarContentLayout.actionView.getVisibility() == 0) {
+        // Only a visible actionView is faded.
+        if (snackbarContentLayout.actionView.getVisibility() == View.VISIBLE) {
             snackbarContentLayout.actionView.setAlpha(1.0f);
             snackbarContentLayout.actionView.animate().alpha(0.0f).setDuration(duration).setStartDelay(delay).start();
         }

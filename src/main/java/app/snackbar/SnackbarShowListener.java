@@ -2,6 +2,7 @@ package app.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -34,9 +35,8 @@ public final class SnackbarShowListener extends AnimatorListenerAdapter {
         snackbarContentLayout.messageView.animate().alpha(1.0f).setDuration(duration).
         setStartDelay(delay)
                 .start();
-        // 0 is View.VISIBLE. actionView is faded only when it is shown, so a hidden one keeps whatever
-        // alpha it had.
-        if (snackbarContentLayout.actionView.getVisibility() == 0) {
+        // actionView is faded only when it is shown, so a hidden one keeps whatever alpha it had.
+        if (snackbarContentLayout.actionView.getVisibility() == View.VISIBLE) {
             snackbarContentLayout.actionView.setAlpha(0.0f);
             snackbarContentLayout.actionView.animate().alpha(1.0f).setDuration(duration).
         setStartDelay(delay).start();

@@ -20,10 +20,9 @@ public final class SearchPlayersTabListener implements View.OnClickListener {
             // An empty query skips the search and shows the no-data view instead.
             if (!activity.query.equals("")) {
                 activity.dataFetcher.searchPlayers(activity.playersCallback, activity.query);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                activity.noDataView.setVisibility(8);
+                activity.noDataView.setVisibility(View.GONE);
             } else {
-                activity.noDataView.setVisibility(0);
+                activity.noDataView.setVisibility(View.VISIBLE);
             }
             activity.playersTab.setBackgroundResource(R.drawable.color_round_border);
             activity.playersTab.setTextColor(activity.getResources().getColor(R.color.black));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -23,7 +24,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 activity.searchResults.clear();
                 activity.resultsAdapter.notifyDataSetChanged();
                 activity.query = "";
-                activity.noDataView.setVisibility(0);
+                activity.noDataView.setVisibility(View.VISIBLE);
             } else {
                 // Only the selected tab's search runs; if no tab matches, nothing is fetched but
                 // the query is still stored.

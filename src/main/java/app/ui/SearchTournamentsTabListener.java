@@ -23,13 +23,12 @@ public final class SearchTournamentsTabListener implements View.OnClickListener 
             activity.selectedTab.setBackgroundResource(R.drawable.round_border);
             activity.selectedTab.setTextColor(activity.getResources().getColor(R.color.whiteLight));
             activity.selectedTab = activity.tournamentsTab;
-            // An empty query skips the search and shows the no-data view; 8 is View.GONE and 0 is
-            // View.VISIBLE.
+            // An empty query skips the search and shows the no-data view.
             if (!activity.query.equals("")) {
                 activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, activity.query);
-                activity.noDataView.setVisibility(8);
+                activity.noDataView.setVisibility(View.GONE);
             } else {
-                activity.noDataView.setVisibility(0);
+                activity.noDataView.setVisibility(View.VISIBLE);
             }
         }
     }

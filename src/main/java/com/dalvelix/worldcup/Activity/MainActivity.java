@@ -285,9 +285,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result for request 43 is reported as a cancelled
-        // update.
-        if (requestCode == 43 && resultCode != -1) {
+        // Any result other than RESULT_OK for request 43 is reported as a cancelled update.
+        if (requestCode == 43 && resultCode != RESULT_OK) {
             Toast.makeText(this, "Update Cancelled", Toast.LENGTH_SHORT).show();
         }
     }
@@ -374,13 +373,13 @@ public class MainActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty("INSTALL")) {
             snackbar.hasAction = true;
             final Button actionButton = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("INSTALL");
             actionButton.setOnClickListener(new app.snackbar.SnackbarActionListener(snackbar, installClickListener));
         }
         else {
             final Button actionButton2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-            actionButton2.setVisibility(8);
+            actionButton2.setVisibility(View.GONE);
             actionButton2.setOnClickListener(null);
             snackbar.hasAction = false;
         }
