@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment {
     public String statCategory = "goals";
 
 
-    public LiveScoreNewsClient news;
+    public LiveScoreNewsClient newsApi;
     public StatsAdapter2 statsAdapter;
     public NewsAdapter latestNewsAdapter;
     public HomeEventAdapter upcomingMatchesAdapter;
@@ -119,7 +119,7 @@ public class HomeFragment extends Fragment {
         requireContext();
         matchesApi = new SofaAirtableApi();
         requireContext();
-        news = new LiveScoreNewsClient();
+        newsApi = new LiveScoreNewsClient();
 
         // The page indicator gets the same helper instance, so the two must stay attached to the
         // same recycler.
@@ -134,7 +134,7 @@ public class HomeFragment extends Fragment {
         // and triggers the "next" request. finishedListener keeps the finished ones.
         matchesApi.loadUniqueTournamentEvents(lastMatchesListener, "16", "41087", "last", 0);
         matchesApi.loadUniqueTournamentEvents(finishedListener,"16","41087","last",0);
-        news.fetchNews(newsListener);
+        newsApi.fetchNews(newsListener);
         // Re-polls the "last" page once a minute through lastMatchesListener.
         refreshTimer = new RefreshTimer(this).start();
         // Hides the loading overlay after a fixed 1500 ms, whether or not any request has

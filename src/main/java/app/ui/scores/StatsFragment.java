@@ -35,17 +35,17 @@ public class StatsFragment extends androidx.fragment.app.Fragment {
 
         // Build clients for the Sofascore API and the Airtable API; the results are not kept
 
-        Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://api.sofascore.com/api/v1/");
+        Retrofit.Builder sofaScoreBuilder = new Retrofit.Builder();
+        sofaScoreBuilder.baseUrl("https://api.sofascore.com/api/v1/");
 
-        builder.addConverterFactory(GsonConverterFactory.create());
-        builder.build();
+        sofaScoreBuilder.addConverterFactory(GsonConverterFactory.create());
+        sofaScoreBuilder.build();
 
-        Retrofit.Builder builder2 = new Retrofit.Builder();
-        builder2.baseUrl("https://api.airtable.com/v0/");
+        Retrofit.Builder airtableBuilder = new Retrofit.Builder();
+        airtableBuilder.baseUrl("https://api.airtable.com/v0/");
 
-        builder2.addConverterFactory(GsonConverterFactory.create());
-        builder2.build();
+        airtableBuilder.addConverterFactory(GsonConverterFactory.create());
+        airtableBuilder.build();
 
         // Default values are stored, to get data from the API.
 
