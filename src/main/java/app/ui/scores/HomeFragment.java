@@ -411,7 +411,7 @@ public class HomeFragment extends Fragment {
         // The image URL is built from the first player's id.
         String icon = StatFormatter.concat(TextBuilder.start("https://api.sofascore.app/api/v1/player/"),playerModel.get(0).player.id,"/image");
         String playerName = playerModel.get(0).player.shortName;
-        StatModel stat = new StatModel(icon, playerName,home.statCategory, "" + description);
+        StatModel stat = new StatModel(icon, playerName,home.statCategory, description);
         home.statModels.add(stat);
 
     }
