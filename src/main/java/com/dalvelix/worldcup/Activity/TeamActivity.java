@@ -29,7 +29,7 @@ public class TeamActivity extends AppCompatActivity {
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public TeamPagerAdapter pagerAdapter;
-    public ImageView backButton, leagueImage;
+    public ImageView backButton, teamImage;
     public android.content.SharedPreferences.Editor seasonEditor;
     public static final int DEFAULT_VALUE = 0;
     public AdView adView;
@@ -46,13 +46,13 @@ public class TeamActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabLayout);
         backButton = findViewById(R.id.backBtn);
-        leagueImage = findViewById(R.id.leagueImg);
+        teamImage = findViewById(R.id.leagueImg);
         adView = findViewById(R.id.adView);
 
-        TextView leagueName = findViewById(R.id.leagueName);
-        leagueName.setText(getIntent().getStringExtra("teamName"));
+        TextView teamName = findViewById(R.id.leagueName);
+        teamName.setText(getIntent().getStringExtra("teamName"));
 
-        Picasso.get().load(getIntent().getStringExtra("teamImg")).into(leagueImage, null);
+        Picasso.get().load(getIntent().getStringExtra("teamImg")).into(teamImage, null);
         pagerAdapter = new TeamPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
         // The four tabs are added before the adapter is attached, in the order Matches, Squads,
