@@ -2,8 +2,6 @@ package app.ui;
 
 import android.graphics.PorterDuff;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.content.ResourceColors;
 
@@ -22,7 +20,7 @@ public final class MainNewsTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag is false only on the first click. That branch adds newsFragment to
         // R.id.frameLayout once and then sets the flag, so later clicks reuse the same fragment.
-        if (activity.adsEnabled) {
+        if (activity.newsAdded) {
             androidx.fragment.app.FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
             transaction.hide(this.activity.currentFragment);
             transaction.show(this.activity.newsFragment);
@@ -32,23 +30,18 @@ public final class MainNewsTabListener implements View.OnClickListener {
             transaction.add(R.id.frameLayout, this.activity.newsFragment, null);
             transaction.hide(this.activity.currentFragment);
             transaction.commit();
-            this.activity.adsEnabled = true;
+            this.activity.newsAdded = true;
         }
         // currentFragment is updated only after the transaction, which still uses the previous
         // value.
-        MainActivity activity = this.activity;
         activity.currentFragment = activity.newsFragment;
-        // Resets the previous label and icon to whiteLight and colors leagueText and leagueIcon
+        // Resets the previous label and icon to whiteLight and colors newsText and newsIcon
         // orange. selectedText and selectedIcon then point at them for the next switch.
-        TextView textView = activity.selectedText;
-        textView.setTextColor(activity.getResources().getColor(R.color.whiteLight));
-        TextView textView2 = activity.leagueText;
-        textView2.setTextColor(activity.getResources().getColor(R.color.orange));
-        activity.selectedText = activity.leagueText;
-        ImageView imageView = activity.selectedIcon;
-        imageView.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
-        ImageView imageView2 = activity.leagueIcon;
-        imageView2.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
-        activity.selectedIcon = activity.leagueIcon;
+        activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
+        activity.newsText.setTextColor(activity.getResources().getColor(R.color.orange));
+        activity.selectedText = activity.newsText;
+        activity.selectedIcon.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+        activity.newsIcon.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+        activity.selectedIcon = activity.newsIcon;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -15,27 +16,27 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public void onQueryTextChange(String str) {
+    public void onQueryTextChange(String newText) {
         try {
             // Null or empty text clears the results and the stored query and shows the no-data
             // view.
-            if (str == null || str.equals("") || str.length() <= 0) {
+            if (newText == null || newText.equals("") || newText.length() <= 0) {
                 activity.searchResults.clear();
                 activity.resultsAdapter.notifyDataSetChanged();
                 activity.query = "";
-                activity.noDataView.setVisibility(0);
+                activity.noDataView.setVisibility(View.VISIBLE);
             } else {
                 // Only the selected tab's search runs; if no tab matches, nothing is fetched but
                 // the query is still stored.
-                TextView textView = activity.selectedTab;
-                if (textView == activity.playersTab) {
-                    activity.dataFetcher.searchPlayers(activity.searchCallback, str);
-                } else if (textView == activity.teamsTab) {
-                    activity.dataFetcher.searchTeams(activity.resultCallback, str);
-                } else if (textView == activity.thirdTab) {
-                    activity.dataFetcher.searchThirdTab(activity.errorCallback, str);
+                TextView selectedTab = activity.selectedTab;
+                if (selectedTab == activity.playersTab) {
+                    activity.dataFetcher.searchPlayers(activity.playersCallback, newText);
+                } else if (selectedTab == activity.teamsTab) {
+                    activity.dataFetcher.searchTeams(activity.teamsCallback, newText);
+                } else if (selectedTab == activity.tournamentsTab) {
+                    activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, newText);
                 }
-                activity.query = str;
+                activity.query = newText;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.dalvelix.worldcup.R;
 
-import util.UrlBuilder;
+import util.TextBuilder;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public class MoreFragment extends Fragment {
     public LinearLayout uefaCountryCard,uefaClubCard,fifaRankingsCard,disclaimerCard,privacyPolicyCard,rateUsCard
@@ -43,17 +43,17 @@ public class MoreFragment extends Fragment {
         privacyPolicyCard.setOnClickListener(new PrivacyPolicyClickListener(this));
         // Check-for-updates and rate-us do the same thing: both end in openStorePage through two
         // separate listener classes.
-        checkForUpdatesCard.setOnClickListener(new RateUsClickListener(this));
-        rateUsCard.setOnClickListener(new StoreLinkClickListener(this));
+        checkForUpdatesCard.setOnClickListener(new CheckForUpdatesClickListener(this));
+        rateUsCard.setOnClickListener(new RateUsClickListener(this));
         // Both UEFA cards load the same image URL. The placeholder is set before into() so it
         // applies to that request.
-        ImageRequest clubRequest = ImageLoader.getInstance().load("https://www.sofascore.com/static/images/flags/uefa.png");
+        RequestCreator clubRequest = Picasso.get().load("https://www.sofascore.com/static/images/flags/uefa.png");
         clubRequest.placeholder(R.drawable.ic_teamplaceholder);
         clubRequest.into(uefaClubImage, null);
-        ImageRequest countryRequest = ImageLoader.getInstance().load("https://www.sofascore.com/static/images/flags/uefa.png");
+        RequestCreator countryRequest = Picasso.get().load("https://www.sofascore.com/static/images/flags/uefa.png");
         countryRequest.placeholder(R.drawable.ic_teamplaceholder);
         countryRequest.into(uefaCountryImage, null);
-        ImageRequest fifaRequest = ImageLoader.getInstance().load("https://www.sofascore.com/static/images/flags/fifa.png");
+        RequestCreator fifaRequest = Picasso.get().load("https://www.sofascore.com/static/images/flags/fifa.png");
         fifaRequest.placeholder(R.drawable.ic_teamplaceholder);
         fifaRequest.into(fifaRankingsImage, null);
         return view;
@@ -68,7 +68,7 @@ public class MoreFragment extends Fragment {
         try {
             moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + moreFragment.requireActivity().getPackageName())));
         } catch (Exception unused) {
-            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(UrlBuilder.base("https://play.google.com/store/apps/details?id=").append(moreFragment.requireActivity().getPackageName()).toString())));
+            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextBuilder.start("https://play.google.com/store/apps/details?id=").append(moreFragment.requireActivity().getPackageName()).toString())));
         }
     }
 }

@@ -22,15 +22,15 @@ import com.dalvelix.worldcup.R;
 
 import base.BaseActivity;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import adapters.InfoPagerAdapter;
 import adapters.LivePagerAdapter;
 import app.shape.DateFormatter;
 import app.ui.AwayTeamClickListener;
 import app.ui.FootballBackListener;
-import app.ui.FootballLoadTask;
+import app.ui.FootballAdLoadTask;
 import app.ui.FootballPageListener;
 import app.ui.FootballRefreshTimer;
 import app.ui.FootballTabListener;
@@ -109,8 +109,8 @@ public class FootballActivity extends BaseActivity {
         // be assigned before it runs.
         matchManager.loadEvent(matchLoadListener, matchId);
 
-        liveAdapter = new LivePagerAdapter(getPagerManager(), pagerLifecycle);
-        infoAdapter = new InfoPagerAdapter(getPagerManager(), pagerLifecycle);
+        liveAdapter = new LivePagerAdapter(getSupportFragmentManager(), getLifecycle());
+        infoAdapter = new InfoPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
         try{
             SharedPreferences prefer = getSharedPreferences("ADS", Context.MODE_PRIVATE);
@@ -118,7 +118,7 @@ public class FootballActivity extends BaseActivity {
             // ads. The task is posted 3000 ms later on this thread's looper.
             boolean showAds = prefer.getBoolean("adBool",false);
             if (showAds){
-                adHandler.postDelayed(new FootballLoadTask(this), 3000);
+                adHandler.postDelayed(new FootballAdLoadTask(this), 3000);
             }
         }catch (Exception e)
         {
@@ -140,7 +140,7 @@ public class FootballActivity extends BaseActivity {
 
             try {
 
-                ImageRequest requestBuilder = ImageLoader.getInstance()
+                RequestCreator requestBuilder = Picasso.get()
                         .load(
                                 "https://api.sofascore.app/api/v1/team/" + data.event.homeTeam.id + "/image"
                         );
@@ -149,7 +149,7 @@ public class FootballActivity extends BaseActivity {
                 requestBuilder.into(homeTeamImg, null);
 
 
-                ImageRequest awayBuilder = ImageLoader.getInstance()
+                RequestCreator awayBuilder = Picasso.get()
                         .load(
                                 "https://api.sofascore.app/api/v1/team/" + data.event.awayTeam.id + "/image"
                         );
@@ -206,18 +206,18 @@ public class FootballActivity extends BaseActivity {
                             // This relies on getTimeAgo ending in " minute(s) ago". Any other text
                             // makes parseInt throw, and the catch below leaves the clock as it
                             // was.
-                            int remainingTime = Integer.parseInt(
+                            int matchMinute = Integer.parseInt(
                                     timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", "")
                             );
                             // Second-half minutes are counted on top of 45. For example, 20
                             // elapsed plus the shifted minute gives 21, shown as "66'".
-                            remainingTime += 45;
+                            matchMinute += 45;
 
                             // 90 itself still shows "90'", while 91 and above show "90+".
-                            if (remainingTime > 90) {
+                            if (matchMinute > 90) {
                                 time.setText("90+");
                             } else {
-                                time.setText(remainingTime + "'");
+                                time.setText(matchMinute + "'");
                             }
                         }
                     } else { // Any other match status
@@ -309,12 +309,12 @@ public class FootballActivity extends BaseActivity {
                     time.setText(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "'").replace(" minute ago", "'"));
                 } else if (data.event.status.description.equals("2nd half")) {
                     long startTimestamp = (data.event.time.currentPeriodStartTimestamp * 1000L) - 60000L;
-                    int remainingTime = Integer.parseInt(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", ""));
-                    remainingTime += 45;
-                    if (remainingTime > 90) {
+                    int matchMinute = Integer.parseInt(timeFormatter.getTimeAgo(startTimestamp).replace(" minutes ago", "").replace(" minute ago", ""));
+                    matchMinute += 45;
+                    if (matchMinute > 90) {
                         time.setText("90+");
                     } else {
-                        time.setText(remainingTime + "'");
+                        time.setText(matchMinute + "'");
                     }
                 }
             } catch (Exception e) {

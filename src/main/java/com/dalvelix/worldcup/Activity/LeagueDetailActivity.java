@@ -17,12 +17,12 @@ import com.dalvelix.worldcup.R;
 
 import base.BaseActivity;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import adapters.LeaguePagerAdapter;
 import app.ui.LeagueDetailBackListener;
-import app.ui.LeagueDetailLoadTask;
+import app.ui.LeagueDetailAdLoadTask;
 import app.ui.LeagueDetailPageListener;
 import app.ui.LeagueDetailTabListener;
 
@@ -69,7 +69,7 @@ public class LeagueDetailActivity extends BaseActivity {
         prefsEditor = prefs.edit();
         // Season loading is keyed by the "tournamentId" extra. Its listener stores the first
         // season for the tabs and logs errors.
-        apiClient.loadSeasons(errorListener, tournamentId);
+        apiClient.loadSeasons(seasonsListener, tournamentId);
 
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabLayout);
@@ -83,7 +83,7 @@ public class LeagueDetailActivity extends BaseActivity {
         leagueName.setText(getIntent().getStringExtra("tournamentName"));
         leagueCountry.setText(getIntent().getStringExtra("country"));
 
-        ImageRequest requestBuilder = ImageLoader.getInstance()
+        RequestCreator requestBuilder = Picasso.get()
                 .load(
                         getIntent().getStringExtra("tournamentImg")
                 );
@@ -91,7 +91,7 @@ public class LeagueDetailActivity extends BaseActivity {
         // The image is loaded from the "tournamentImg" extra with no placeholder.
         requestBuilder.into(leagueImg, null);
 
-        pagerAdapter = new LeaguePagerAdapter(getPagerManager(), pagerLifecycle);
+        pagerAdapter = new LeaguePagerAdapter(getSupportFragmentManager(), getLifecycle());
         // Tabs are added in the order Matches, Tables, Player Stats, Team Stats, before the
         // adapter is attached.
         TabHelper.addTab(tabLayout, "Matches");
@@ -111,7 +111,7 @@ public class LeagueDetailActivity extends BaseActivity {
             boolean showAds = prefer.getBoolean("adBool", false);
             if (showAds) {
                 // Ads use the same "ADS"/"adBool" gate and 3000 ms delay as FootballActivity.
-                adHandler.postDelayed(new LeagueDetailLoadTask(this), 3000);
+                adHandler.postDelayed(new LeagueDetailAdLoadTask(this), 3000);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,7 +122,7 @@ public class LeagueDetailActivity extends BaseActivity {
     }
 
 
-    public final SeasonsListener errorListener = new SeasonsListener() {
+    public final SeasonsListener seasonsListener = new SeasonsListener() {
         @Override
         public void onSuccess(SeasonModels seasonModels) {
             SharedPreferences.Editor editor = getSharedPreferences("seasonId", Context.MODE_PRIVATE).edit();

@@ -55,14 +55,14 @@ import com.onesignal.OneSignal;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.BillingClickListener;
-import app.ui.MainNewsTabListener;
-import app.ui.MainTabClickListener;
-import app.ui.MainLoadTask;
-import app.ui.MainMoreTabListener;
+import app.ui.InstallUpdateClickListener;
+import app.ui.MainStatsTabListener;
 import app.ui.MainScoresTabListener;
+import app.ui.MainAdLoadTask;
+import app.ui.MainMoreTabListener;
+import app.ui.MainNewsTabListener;
 import app.ui.MainHomeTabListener;
-import app.ui.PurchaseResultListener;
+import app.ui.UpdateInfoListener;
 
 import app.ui.scores.HomeFragment;
 import app.ui.scores.MoreFragment;
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
 
     public AdView adView;
     public final Handler adHandler = new Handler();
-    public boolean initialized;
+    public boolean homeAdded;
     
     /**
      * Captured once when the activity is constructed. Every fragment transaction in this class is
@@ -98,18 +98,18 @@ public class MainActivity extends AppCompatActivity {
     public final FragmentManager fragmentManager=getSupportFragmentManager();
 
     /**
-     * Each fragment is created once per activity instance and reused. Field names don't match the
-     * fragment types, so go by the type. onCreate only adds homeFragment.
+     * Each fragment is created once per activity instance and reused. onCreate only adds
+     * homeFragment.
      */
     public final HomeFragment homeFragment = new HomeFragment();
-    public final NewsFragment scoresFragment = new NewsFragment();
-    public final StatsFragment newsFragment = new StatsFragment();
-    public final ScoreFragment leagueFragment = new ScoreFragment();
+    public final NewsFragment newsFragment = new NewsFragment();
+    public final StatsFragment statsFragment = new StatsFragment();
+    public final ScoreFragment scoreFragment = new ScoreFragment();
     public final MoreFragment moreFragment = new MoreFragment();
 
     public SharedPreferences.Editor prefsEditor;
     public AppUpdateManager appUpdateManager;
-    public boolean resumed,adShown,adsEnabled,updateReady;
+    public boolean scoreAdded,moreAdded,statsAdded,newsAdded;
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -183,8 +183,8 @@ public class MainActivity extends AppCompatActivity {
       appUpdateManager = (AppUpdateManager) updateComponent.module.appUpdateManager();
       Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
       
-      // Startup check for an available update; PurchaseResultListener handles the result.
-      appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PurchaseResultListener(this));
+      // Startup check for an available update; UpdateInfoListener handles the result.
+      appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this));
       
       // Called only for its side effect of starting analytics; the returned instance is discarded.
       FirebaseAnalytics.getInstance(this);
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
       androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.add(R.id.frameLayout, homeFragment, null);
       transaction.commit();
-      initialized=true;
+      homeAdded=true;
       currentFragment = homeFragment;
       
         // initialize shared preferences editor
@@ -233,10 +233,10 @@ public class MainActivity extends AppCompatActivity {
 
       
       scoreLayout.setOnClickListener(new MainHomeTabListener(this));
-      newsLayout.setOnClickListener(new MainScoresTabListener(this));
-      leagueLayout.setOnClickListener(new MainNewsTabListener(this));
+      newsLayout.setOnClickListener(new MainNewsTabListener(this));
+      leagueLayout.setOnClickListener(new MainStatsTabListener(this));
       moreLayout.setOnClickListener(new MainMoreTabListener(this));
-      liveLayout.setOnClickListener(new MainTabClickListener(this));
+      liveLayout.setOnClickListener(new MainScoresTabListener(this));
       
         appUpdateManager.registerListener(installListener);
         
@@ -247,9 +247,9 @@ public class MainActivity extends AppCompatActivity {
          
     /**
      * Only the first record is read. When its url field is the string "true", adBool is enabled
-     * for this and the other activities and MainLoadTask runs after 3000 ms. An empty list, a null
-     * field or any other failure is caught and printed, leaving adBool false. The load waits on
-     * adHandler, which onDestroy empties.
+     * for this and the other activities and MainAdLoadTask runs after 3000 ms. An empty list, a
+     * null field or any other failure is caught and printed, leaving adBool false. The load waits
+     * on adHandler, which onDestroy empties.
      */
     public final AirtableCallback configListener = new AirtableCallback(){
       public final void onSuccess(Root result){
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
                 if (record.fields.url.equals("true")) {
                     prefsEditor.putBoolean("adBool", true);
                     prefsEditor.apply();
-                    adHandler.postDelayed(new MainLoadTask(MainActivity.this),3000);
+                    adHandler.postDelayed(new MainAdLoadTask(MainActivity.this),3000);
                 }
         
             } catch (Exception e) {
@@ -285,9 +285,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result for request 43 is reported as a cancelled
-        // update.
-        if (requestCode == 43 && resultCode != -1) {
+        // Any result other than RESULT_OK for request 43 is reported as a cancelled update.
+        if (requestCode == 43 && resultCode != RESULT_OK) {
             Toast.makeText(this, "Update Cancelled", Toast.LENGTH_SHORT).show();
         }
     }
@@ -318,8 +317,8 @@ public class MainActivity extends AppCompatActivity {
     
     /**
      * Builds and shows the "App Downloaded Successfully" snackbar by hand, with an INSTALL action
-     * handled by BillingClickListener. Must be called after setContentView, since it starts from
-     * scoreIcon.
+     * handled by InstallUpdateClickListener. Must be called after setContentView, since it starts
+     * from scoreIcon.
      */
     public static void showUpdateSnackbar(final MainActivity activity) {
         // Walk up from the score icon to a CoordinatorLayout or the content frame to host the snackbar
@@ -370,18 +369,18 @@ public class MainActivity extends AppCompatActivity {
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the action is pressed or it is
         // dismissed.
         snackbar.duration = -2;
-        final BillingClickListener installClickListener = new BillingClickListener(activity);
+        final InstallUpdateClickListener installClickListener = new InstallUpdateClickListener(activity);
         if (!TextUtils.isEmpty("INSTALL")) {
             snackbar.hasAction = true;
             final Button actionButton = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("INSTALL");
             actionButton.setOnClickListener(new app.snackbar.SnackbarActionListener(snackbar, installClickListener));
         }
         else {
             final Button actionButton2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-            actionButton2.setVisibility(8);
-            actionButton2.setOnClickListener((View.OnClickListener)null);
+            actionButton2.setVisibility(View.GONE);
+            actionButton2.setOnClickListener(null);
             snackbar.hasAction = false;
         }
         // Show the snackbar through the snackbar manager

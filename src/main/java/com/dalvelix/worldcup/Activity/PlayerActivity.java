@@ -17,7 +17,7 @@ import com.dalvelix.worldcup.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.PlayerBackClickListener;
-import app.ui.PlayerLoadRunnable;
+import app.ui.PlayerAdLoadTask;
 import app.ui.PlayerPageChangeCallback;
 import app.ui.PlayerTabSelectedListener;
 
@@ -45,13 +45,13 @@ public class PlayerActivity extends AppCompatActivity {
    viewPager = findViewById(R.id.viewPager2);
    playerNameView = findViewById(R.id.playerName);
    adView = findViewById(R.id.adView);
-   backButton = (ImageView) findViewById(R.id.backBtn);
+   backButton = findViewById(R.id.backBtn);
    
    playerNameView.setText(getIntent().getStringExtra("playerName"));
    backButton.setOnClickListener(new PlayerBackClickListener(this));
    
-   TabHelper.a(tabLayout, "Info");
-   TabHelper.a(tabLayout, "Stats");
+   TabHelper.addTab(tabLayout, "Info");
+   TabHelper.addTab(tabLayout, "Stats");
    // The third tab is built directly rather than through TabHelper. Tab order is 0 Info, 1 Stats,
    // 2 Matches.
    TabLayout.Tab matchesTab = tabLayout.newTab();
@@ -69,11 +69,11 @@ public class PlayerActivity extends AppCompatActivity {
 
           try {
             SharedPreferences prefs = getSharedPreferences("ADS", MODE_PRIVATE);
-            // The default is false, so PlayerLoadRunnable is scheduled, after 3000 ms, only once
+            // The default is false, so PlayerAdLoadTask is scheduled, after 3000 ms, only once
             // MainActivity's remote flag has enabled adBool.
             boolean adBool = prefs.getBoolean("adBool", false);
             if (adBool) {
-                            adHandler.postDelayed(new PlayerLoadRunnable(this),3000);
+                            adHandler.postDelayed(new PlayerAdLoadTask(this),3000);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();

@@ -19,7 +19,7 @@ import com.dalvelix.worldcup.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.RankingRefresher;
+import app.ui.RankingAdLoadTask;
 import app.ui.RankingSearchListener;
 
 import app.adapters.RankingAdapter;
@@ -36,7 +36,7 @@ public class RankingActivity extends AppCompatActivity
   public SofaAirtableApi dataFetcher;
   public RecyclerView recyclerView;
   public SearchView searchView;
-  public TextView teamNameView,pointsView;
+  public TextView titleView,pointsView;
   public AdView adView;
   public final Handler adHandler = new Handler();
   public ProgressBar progressBar;
@@ -52,12 +52,12 @@ public class RankingActivity extends AppCompatActivity
         
         recyclerView=findViewById(R.id.recyclerView);
         searchView=findViewById(R.id.searchView);
-        teamNameView=findViewById(R.id.teamName);
+        titleView=findViewById(R.id.teamName);
         TextView coeffText=findViewById(R.id.coeff);
         pointsView=findViewById(R.id.pts);
-        adView = (AdView)findViewById(R.id.adView);
-        progressBar = (ProgressBar)findViewById(R.id.progressBar);
-        mainLayout = (ConstraintLayout)findViewById(R.id.mainLayout);
+        adView = findViewById(R.id.adView);
+        progressBar = findViewById(R.id.progressBar);
+        mainLayout = findViewById(R.id.mainLayout);
         
                 
         dataFetcher=new SofaAirtableApi();
@@ -66,8 +66,8 @@ public class RankingActivity extends AppCompatActivity
         // The "type" extra is required; type.equals below throws if it is missing. Only type "1"
         // keeps the points column visible.
         type=getIntent().getStringExtra("type");
-        String teamNameString=getIntent().getStringExtra("text");
-        teamNameView.setText(teamNameString);
+        String title=getIntent().getStringExtra("text");
+        titleView.setText(title);
         
         
         if(!type.equals("1")){
@@ -80,11 +80,11 @@ public class RankingActivity extends AppCompatActivity
        
           try {
         SharedPreferences prefs = getSharedPreferences("ADS", MODE_PRIVATE);
-        // The default is false, so RankingRefresher runs after 3000 ms only when MainActivity has
+        // The default is false, so RankingAdLoadTask runs after 3000 ms only when MainActivity has
         // set adBool from the remote flag.
         boolean adBool = prefs.getBoolean("adBool", false);
         if (adBool) {        
-            adHandler.postDelayed(new RankingRefresher(this),3000);
+            adHandler.postDelayed(new RankingAdLoadTask(this),3000);
             }
     } catch (Exception ignored) {
         ignored.printStackTrace();

@@ -2,19 +2,18 @@ package app.ui;
 
 import app.score.AdViewLoader;
 
-import com.dalvelix.worldcup.Activity.TeamActivity;
+import com.dalvelix.worldcup.Activity.RankingActivity;
 
-public final class TeamLoadTask implements Runnable {
+public final class RankingAdLoadTask implements Runnable {
 
-    public final TeamActivity activity;
+    public final RankingActivity activity;
 
-    public TeamLoadTask(TeamActivity activity) {
+    public RankingAdLoadTask(RankingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        TeamActivity activity = this.activity;
         // Loads an ad into the activity's adView each time this runs.
         new AdViewLoader(activity.adView).loadAd();
     }

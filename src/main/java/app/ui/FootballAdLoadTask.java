@@ -4,17 +4,16 @@ import app.score.AdViewLoader;
 
 import com.dalvelix.worldcup.Activity.FootballActivity;
 
-public final class FootballLoadTask implements Runnable {
+public final class FootballAdLoadTask implements Runnable {
 
     public final FootballActivity activity;
 
-    public FootballLoadTask(FootballActivity activity) {
+    public FootballAdLoadTask(FootballActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        FootballActivity activity = this.activity;
         // Loads an ad into the activity's adView each time this runs.
         new AdViewLoader(activity.adView).loadAd();
     }

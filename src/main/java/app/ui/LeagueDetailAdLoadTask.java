@@ -4,17 +4,16 @@ import app.score.AdViewLoader;
 
 import com.dalvelix.worldcup.Activity.LeagueDetailActivity;
 
-public final class LeagueDetailLoadTask implements Runnable {
+public final class LeagueDetailAdLoadTask implements Runnable {
 
     public final LeagueDetailActivity activity;
 
-    public LeagueDetailLoadTask(LeagueDetailActivity activity) {
+    public LeagueDetailAdLoadTask(LeagueDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        LeagueDetailActivity activity = this.activity;
         // Loads an ad into the activity's adView each time this runs.
         new AdViewLoader(activity.adView).loadAd();
     }

@@ -2,19 +2,18 @@ package app.ui;
 
 import app.score.AdViewLoader;
 
-import com.dalvelix.worldcup.Activity.MainActivity;
+import com.dalvelix.worldcup.Activity.TeamActivity;
 
-public final class MainLoadTask implements Runnable {
+public final class TeamAdLoadTask implements Runnable {
 
-    public final MainActivity activity;
+    public final TeamActivity activity;
 
-    public MainLoadTask(MainActivity activity) {
+    public TeamAdLoadTask(TeamActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        MainActivity activity = this.activity;
         // Loads an ad into the activity's adView each time this runs.
         new AdViewLoader(activity.adView).loadAd();
     }
