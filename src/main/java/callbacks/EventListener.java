@@ -3,7 +3,7 @@ package callbacks;
 import com.dalvelix.worldcup.Models.FootballMatch;
 
 /**
- * One event. Also stands for app.callbacks.EventListener.
+ * One event.
  */
 public interface EventListener {
     void onResponse(FootballMatch footballMatch);

@@ -3,8 +3,7 @@ package callbacks;
 import com.dalvelix.worldcup.Models.StandingModel;
 
 /**
- * A standings table. Also stands for app.callbacks.StandingsCallback and
- * app.listeners.StandingsCallback.
+ * A standings table.
  */
 public interface StandingsCallback {
     void onSuccess(StandingModel standingModel);

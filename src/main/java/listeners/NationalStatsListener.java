@@ -3,7 +3,7 @@ package listeners;
 import com.dalvelix.worldcup.Models.NationalInfoModel;
 
 /**
- * A player's national-team record. Also stands for callbacks.NationalStatsCallback.
+ * A player's national-team record.
  */
 public interface NationalStatsListener {
     void onStatsLoaded(NationalInfoModel nationalInfoModel);

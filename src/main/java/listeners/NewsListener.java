@@ -3,7 +3,7 @@ package listeners;
 import com.dalvelix.worldcup.NewsModels.NewsModel;
 
 /**
- * The news list or one article. Also stands for callbacks.NewsListener.
+ * The news list or one article.
  */
 public interface NewsListener {
     void onNewsLoaded(NewsModel newsModel);

@@ -3,7 +3,7 @@ package listeners;
 import com.dalvelix.worldcup.Models.Player;
 
 /**
- * A player's details. Also stands for callbacks.PlayerCallback.
+ * A player's details.
  */
 public interface PlayerListener {
     void onStatsLoaded(Player player);

@@ -3,7 +3,7 @@ package listeners;
 import com.dalvelix.worldcup.Models.PlayerStatsModel;
 
 /**
- * A player's statistics for one season. Also stands for callbacks.PlayerStatsCallback.
+ * A player's statistics for one season.
  */
 public interface PlayerStatsListener {
     void onPlayerStatsLoaded(PlayerStatsModel playerStatsModel);

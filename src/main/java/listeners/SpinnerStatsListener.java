@@ -3,7 +3,7 @@ package listeners;
 import com.dalvelix.worldcup.Models.SpinnerStatsModel;
 
 /**
- * The tournaments and seasons of a player or team. Also stands for app.listeners.SpinnerStatsListener.
+ * The tournaments and seasons of a player or team.
  */
 public interface SpinnerStatsListener {
     void onSeasonsLoaded(SpinnerStatsModel spinnerStatsModel);

@@ -3,8 +3,7 @@ package listeners;
 import com.dalvelix.worldcup.Models.TopPlayersModel;
 
 /**
- * Player or team leaderboards. Also stands for callbacks.TopPlayersListener and
- * app.pribemex.TopPlayersCallback.
+ * Player or team leaderboards.
  */
 public interface TopPlayersListener {
     void onSuccess(TopPlayersModel topPlayersModel);

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.dalvelix.worldcup.Airtable.Root;
 
 /**
- * Records of a config table. Also stands for callbacks.AirtableCallback.
+ * Records of a config table.
  */
 public interface AirtableCallback {
     void onSuccess(Root root);

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Told when a team's season pick has loaded or failed. Also stands for callbacks.TeamLoadCallback.
+ * Told when a team's season pick has loaded or failed.
  */
 public interface TeamLoadCallback {
     void onSuccess();

@@ -9,7 +9,7 @@ import retrofit2.Response;
 import listeners.NewsListener;
 
 /**
- * An error response passes the response's u text to onNewsFailed. A thrown failure passes its
+ * An error response passes the response's message to onNewsFailed. A thrown failure passes its
  * message, which may be null.
  */
 public final class NewsListCallback implements Callback<NewsModel> {
