@@ -195,16 +195,16 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
 
         public EventViewHolder(View view) {
             super(view);
-            this.homeTeamLogo = (ImageView) view.findViewById(R.id.homeTeamImg);
-            this.awayTeamLogo = (ImageView) view.findViewById(R.id.awayTeamImg);
-            this.cardView = (CardView) view.findViewById(R.id.cardView);
-            this.timeText = (TextView) view.findViewById(R.id.time);
-            this.homeTeamNameText = (TextView) view.findViewById(R.id.homeTeamName);
-            this.awayTeamNameText = (TextView) view.findViewById(R.id.awayTeamName);
-            this.dateText = (TextView) view.findViewById(R.id.date);
-            this.homeScoreText = (TextView) view.findViewById(R.id.homeTeamScore);
-            this.awayScoreText = (TextView) view.findViewById(R.id.awayTeamScore);
-            this.tournamentText = (TextView) view.findViewById(R.id.tournamentTitle);
+            this.homeTeamLogo = view.findViewById(R.id.homeTeamImg);
+            this.awayTeamLogo = view.findViewById(R.id.awayTeamImg);
+            this.cardView = view.findViewById(R.id.cardView);
+            this.timeText = view.findViewById(R.id.time);
+            this.homeTeamNameText = view.findViewById(R.id.homeTeamName);
+            this.awayTeamNameText = view.findViewById(R.id.awayTeamName);
+            this.dateText = view.findViewById(R.id.date);
+            this.homeScoreText = view.findViewById(R.id.homeTeamScore);
+            this.awayScoreText = view.findViewById(R.id.awayTeamScore);
+            this.tournamentText = view.findViewById(R.id.tournamentTitle);
         }
     }
 }

@@ -106,10 +106,10 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public HeadlineViewHolder(View view) {
             super(view);
-            articleImage = (ImageView) view.findViewById(R.id.image);
-            titleText = (TextView) view.findViewById(R.id.Title);
-            publishedText = (TextView) view.findViewById(R.id.Pub);
-            clickLayout = (LinearLayout) view.findViewById(R.id.newsClick);
+            articleImage = view.findViewById(R.id.image);
+            titleText = view.findViewById(R.id.Title);
+            publishedText = view.findViewById(R.id.Pub);
+            clickLayout = view.findViewById(R.id.newsClick);
         }
 
         /**
@@ -128,10 +128,10 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ArticleViewHolder(View view) {
             super(view);
-            articleImage = (ImageView) view.findViewById(R.id.image);
-            titleText = (TextView) view.findViewById(R.id.Title);
-            publishedText = (TextView) view.findViewById(R.id.Pub);
-            clickLayout = (LinearLayout) view.findViewById(R.id.newsClick);
+            articleImage = view.findViewById(R.id.image);
+            titleText = view.findViewById(R.id.Title);
+            publishedText = view.findViewById(R.id.Pub);
+            clickLayout = view.findViewById(R.id.newsClick);
         }
 
         NewsAdapter2 getAdapter() {

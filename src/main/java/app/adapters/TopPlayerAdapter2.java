@@ -165,12 +165,12 @@ public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
 
         public TopPlayerViewHolder(View view) {
             super(view);
-            this.playerNameText = (TextView) view.findViewById(R.id.playerName);
-            this.teamNameText = (TextView) view.findViewById(R.id.team);
-            this.numberText = (TextView) view.findViewById(R.id.number);
-            this.statsText = (TextView) view.findViewById(R.id.stats);
-            this.teamLogo = (ImageView) view.findViewById(R.id.teamImg);
-            this.rowLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
+            this.playerNameText = view.findViewById(R.id.playerName);
+            this.teamNameText = view.findViewById(R.id.team);
+            this.numberText = view.findViewById(R.id.number);
+            this.statsText = view.findViewById(R.id.stats);
+            this.teamLogo = view.findViewById(R.id.teamImg);
+            this.rowLayout = view.findViewById(R.id.linearLayout);
             this.divider = view.findViewById(R.id.view);
         }
     }

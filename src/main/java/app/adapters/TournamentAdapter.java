@@ -85,12 +85,12 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
 
         public TournamentViewHolder(View view) {
             super(view);
-            this.tournamentNameText = (TextView) view.findViewById(R.id.tournament);
-            this.tournamentLogo = (ImageView) view.findViewById(R.id.img);
-            this.countryNameText = (TextView) view.findViewById(R.id.country);
-            this.tournamentLayout = (LinearLayout) view.findViewById(R.id.tournamentLayout);
-            this.eventsList = (RecyclerView) view.findViewById(R.id.recyclerView);
-            TextView tournamentIdText = (TextView) view.findViewById(R.id.tournamentId);
+            this.tournamentNameText = view.findViewById(R.id.tournament);
+            this.tournamentLogo = view.findViewById(R.id.img);
+            this.countryNameText = view.findViewById(R.id.country);
+            this.tournamentLayout = view.findViewById(R.id.tournamentLayout);
+            this.eventsList = view.findViewById(R.id.recyclerView);
+            TextView tournamentIdText = view.findViewById(R.id.tournamentId);
         }
     }
 }
