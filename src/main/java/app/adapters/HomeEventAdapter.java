@@ -91,10 +91,9 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
             DateFormatter dateFormatter = new DateFormatter();
             // Finished events put the final score, e.g. " 2-1 ", in the time slot.
             if (event.status.type.equals("finished")) {
-                eventViewHolder.timeText.setText(String.valueOf(" FT "));
+                eventViewHolder.timeText.setText(" FT ");
                 eventViewHolder.timeText.setText(" " + event.homeScore.current + "-" + event.awayScore.current + " ");
             } else {
-                String blank = "";
                 if (event.status.type.equals("inprogress")) {
                     int stage = -1;
                     String description = event.status.description;
@@ -127,7 +126,7 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                         eventViewHolder.timeText.setText(" " + dateFormatter.relativeTime(Long.valueOf(time)).replace(" minutes ago", "' ").replace(" minute ago", "' "));
                     } else if (stage == 2) {
                         // second half: minutes since the period started, offset by the first 45
-                        int minute = 45 + Integer.parseInt(dateFormatter.relativeTime(Long.valueOf((event.time.currentPeriodStartTimestamp * 1000L) - 60000L)).replace(" minutes ago", blank).replace(" minute ago", blank).replace(" hour ago", blank).replace(" hours ago", blank));
+                        int minute = 45 + Integer.parseInt(dateFormatter.relativeTime(Long.valueOf((event.time.currentPeriodStartTimestamp * 1000L) - 60000L)).replace(" minutes ago", "").replace(" minute ago", "").replace(" hour ago", "").replace(" hours ago", ""));
                         // The 45 has already been added, so 50 minutes into the second half gives
                         // 95, shown as " 90+ ".
                         if (minute > 90) {
@@ -148,7 +147,6 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
             if (!this.showDate) {
                 eventViewHolder.dateText.setVisibility(View.GONE);
             } else {
-                TextView dateView = eventViewHolder.dateText;
                 String formattedDate = "";
                 long timestamp = Long.parseLong(String.valueOf(event.startTimestamp)) * 1000;
                 try {
@@ -161,7 +159,7 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                     e.printStackTrace();
                     Log.d("dateFormat", "" + e.getLocalizedMessage());
                 }
-                dateView.setText(formattedDate);
+                eventViewHolder.dateText.setText(formattedDate);
             }
         } catch (Exception e) {
             Log.d("errorr", "" + e.getLocalizedMessage());

@@ -65,14 +65,11 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        int round = i;
         int viewType = viewHolder.getItemViewType();
         if (viewType == 0) {
             HeadlineViewHolder headlineViewHolder = (HeadlineViewHolder) viewHolder;
-            Articles article = this.articles.get(round);
+            Articles article = this.articles.get(i);
             headlineViewHolder.titleText.setText(article.title);
-            Object companion = DateFormatter.Companion;
-            Context context = headlineViewHolder.getAdapter().context;
             DateFormatter dateFormatter = new DateFormatter();
             // Keeps the text before "+", dropping the offset. A timestamp without "+" makes
             // indexOf -1, and substring then throws uncaught.
@@ -89,7 +86,7 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             imageRequest.into(headlineViewHolder.articleImage, null);
             headlineViewHolder.clickLayout.setOnClickListener(new NewsItemClickListener(headlineViewHolder, article));
         } else if (viewType == 2 || viewType == 1) {
-            ArticleViewHolder.bindArticle((ArticleViewHolder) viewHolder, this.articles.get(round));
+            ArticleViewHolder.bindArticle((ArticleViewHolder) viewHolder, this.articles.get(i));
         }
     }
 
@@ -144,8 +141,6 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         public static void bindArticle(ArticleViewHolder viewHolder, Articles article) {
 
             viewHolder.titleText.setText(article.getTitle());
-            Object companion = DateFormatter.Companion;
-            Context context = viewHolder.getAdapter().context;
             DateFormatter dateFormatter = new DateFormatter();
             viewHolder.publishedText.setText(dateFormatter.formatDate(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
             RequestCreator imageRequest;

@@ -67,11 +67,10 @@ public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
                 logoRequest.placeholder(R.drawable.ic_teamplaceholder);
                 logoRequest.into(topPlayerViewHolder.teamLogo, null);
             }
-            String key = this.statKey;
             int statIndex = -1;
             // The key maps to an index, then the index picks the field, so both switches must
             // change together.
-            switch (key) {
+            switch (this.statKey) {
                 case "keyPasses":
                     statIndex = 6;
                     break;
