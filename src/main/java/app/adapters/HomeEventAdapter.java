@@ -97,23 +97,17 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                 if (event.status.type.equals("inprogress")) {
                     int stage = -1;
                     String description = event.status.description;
-                    // The hash only narrows the candidates and equals confirms the text. Any other
-                    // description leaves stage at -1 and is shown as it is, such as " Extra time ".
-                    switch (description.hashCode()) {
-                        case -1316976661:
-                            if (description.equals("2nd half")) {
-                                stage = 2;
-                            }
+                    // Any other description leaves stage at -1 and is shown as it is, such as
+                    // " Extra time ".
+                    switch (description) {
+                        case "2nd half":
+                            stage = 2;
                             break;
-                        case 11543968:
-                            if (description.equals("Halftime")) {
-                                stage = 0;
-                            }
+                        case "Halftime":
+                            stage = 0;
                             break;
-                        case 1835797825:
-                            if (description.equals("1st half")) {
-                                stage = 1;
-                            }
+                        case "1st half":
+                            stage = 1;
                             break;
                     }
                     if (stage == 0) {
