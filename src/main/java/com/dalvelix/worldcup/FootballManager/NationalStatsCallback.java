@@ -2,7 +2,6 @@ package com.dalvelix.worldcup.FootballManager;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalvelix.worldcup.Models.NationalStatsModel;
 
@@ -43,15 +42,12 @@ public final class NationalStatsCallback implements Callback<NationalStatsModel>
                 fragment.requireContext();
                 // debutTimestamp is in seconds; multiplying by 1000 gives milliseconds.
                 long debutTimestamp = stats.statistics.get(0).debutTimestamp * 1000L;
-                TextView debutDate = fragment.debutDate;
-                StringBuilder builder = new StringBuilder();
-                Long debutMillis = debutTimestamp;
                 String formattedDate;
                 try {
                     // Uses the default locale and time zone, giving text such as "05 Jun, 2010".
                     SimpleDateFormat format = new SimpleDateFormat("dd MMM, yyyy");
                     format.setTimeZone(TimeZone.getDefault());
-                    formattedDate = format.format(debutMillis);
+                    formattedDate = format.format(debutTimestamp);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.d("jordan", e.getLocalizedMessage());
@@ -59,7 +55,7 @@ public final class NationalStatsCallback implements Callback<NationalStatsModel>
                     // shown.
                     formattedDate = "";
                 }
-                debutDate.setText(builder.append(formattedDate).append("").toString());
+                fragment.debutDate.setText(formattedDate);
                 // This is reached only after every field is set; any earlier exception leaves the
                 // visibility as it was.
                 fragment.nationalTeamLayout.setVisibility(View.VISIBLE);
