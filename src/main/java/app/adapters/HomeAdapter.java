@@ -32,9 +32,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * By default a short start date is shown. The public flags can be changed before the list
      * binds.
      */
-    public HomeAdapter(Context ctx, ArrayList<Event> g) {
+    public HomeAdapter(Context ctx, ArrayList<Event> events) {
         this.context = ctx;
-        this.events = g;
+        this.events = events;
         this.showStartTime = true;
         this.showFullDate = false;
     }

@@ -28,9 +28,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<Event> events;
     public boolean showDate;
-    public MatchAdapter(Context ctx, ArrayList<Event> g, boolean showDate) {
+    public MatchAdapter(Context ctx, ArrayList<Event> events, boolean showDate) {
         this.context = ctx;
-        this.events = g;
+        this.events = events;
         this.showDate = showDate;
     }
 

@@ -146,25 +146,25 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
              * Fills one row: title, date cut before "+", and the gallery image or the fallback
              * when the gallery URL is empty.
              */
-            public static void bind(NewsViewHolder viewHolder, Articles artile) {
+            public static void bind(NewsViewHolder viewHolder, Articles article) {
 
-                viewHolder.title.setText(artile.getTitle());
-                viewHolder.published.setText(new DateFormatter().format(artile.publishedAt.substring(0, artile.publishedAt.indexOf("+"))));
+                viewHolder.title.setText(article.getTitle());
+                viewHolder.published.setText(new DateFormatter().format(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
                 RequestCreator imageRequest;
 
-                if (artile.mainMedia.gallery.url.equals("")) {
+                if (article.mainMedia.gallery.url.equals("")) {
                     imageRequest = Picasso.get()
                             .load("https://media.example/uploads/news-fallback.jpg");
 
                 } else {
                     imageRequest = Picasso.get()
-                            .load(artile.mainMedia.gallery.url);
+                            .load(article.mainMedia.gallery.url);
 
                 }
                 imageRequest.placeholder(R.drawable.ic_ball);
                 imageRequest.into(viewHolder.image, null);
 
-                viewHolder.clickArea.setOnClickListener(new NewsCardClickListener(viewHolder, artile));
+                viewHolder.clickArea.setOnClickListener(new NewsCardClickListener(viewHolder, article));
 
             }
     }

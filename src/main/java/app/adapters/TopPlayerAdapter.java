@@ -27,10 +27,10 @@ public final class TopPlayerAdapter extends RecyclerView.Adapter {
     public ArrayList<Goal> goals;
     public String statType;
 
-    public TopPlayerAdapter(Context ctx, ArrayList<Goal> g, String stat) {
+    public TopPlayerAdapter(Context ctx, ArrayList<Goal> goals, String statType) {
         this.context = ctx;
-        this.goals = g;
-        this.statType = stat;
+        this.goals = goals;
+        this.statType = statType;
     }
 
     @NonNull
