@@ -21,19 +21,19 @@ import java.util.ArrayList;
 public class StatsAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public ArrayList<StatisticsTeam> teams;
+    public ArrayList<StatisticsTeam> statistics;
     public float total;
     public float homeRatio;
     public float awayRatio;
 
-    public StatsAdapter(Context context ,ArrayList<StatisticsTeam> teams){
+    public StatsAdapter(Context context ,ArrayList<StatisticsTeam> statistics){
         this.context=context;
-        this.teams=teams;
+        this.statistics=statistics;
     }
 
     @Override
     public int getItemCount() {
-        return teams.size();
+        return statistics.size();
     }
 
     @Override
@@ -42,46 +42,46 @@ public class StatsAdapter extends RecyclerView.Adapter {
         StatsViewHolder viewHolder = (StatsViewHolder) holder;
         // A parse failure is only logged. The bars keep the levels from the row's previous use.
         try {
-            StatisticsTeam currentTeam = teams.get(position);
-            viewHolder.homeValue.setText(currentTeam.home);
-            viewHolder.awayValue.setText(currentTeam.away);
-            viewHolder.statName.setText(currentTeam.name);
+            StatisticsTeam statistic = statistics.get(position);
+            viewHolder.homeValue.setText(statistic.home);
+            viewHolder.awayValue.setText(statistic.away);
+            viewHolder.statName.setText(statistic.name);
             // Percent text uses the digits between "(" and "%", or else all that comes before
             // "%". "12/20 (60%)" gives 60, "45%" gives 45 and "5%" gives 5.
-            if (currentTeam.home.contains("%")) {
+            if (statistic.home.contains("%")) {
                 String s;
-                int endIndex = currentTeam.home.indexOf("%");
-                if(currentTeam.home.contains("(")){
-                    int startIndex = currentTeam.home.indexOf("(");
-                    s = currentTeam.home.substring(startIndex + 1, endIndex);
+                int endIndex = statistic.home.indexOf("%");
+                if(statistic.home.contains("(")){
+                    int startIndex = statistic.home.indexOf("(");
+                    s = statistic.home.substring(startIndex + 1, endIndex);
                 }
                 else {
-                     s= currentTeam.home.substring(0, endIndex);
+                     s= statistic.home.substring(0, endIndex);
                 }
                 homeRatio = Integer.parseInt(s);
             } else {
                 // Plain counts give share = home * 100 / (home + away), so 3 and 1 give 75, and
                 // 1.5 and 0.5 (expected goals) give 75 too. Both zero gives NaN, which rounds to
                 // level 0.
-                total = Float.parseFloat(currentTeam.home) + Float.parseFloat(currentTeam.away);
-                homeRatio = Float.parseFloat(currentTeam.home) * 100.0F / total;
+                total = Float.parseFloat(statistic.home) + Float.parseFloat(statistic.away);
+                homeRatio = Float.parseFloat(statistic.home) * 100.0F / total;
             }
             // Drawable levels run 0–10000, so the percentage times 100 is used: 75 becomes 7500.
             viewHolder.homeBar.getBackground().setLevel(Math.round(homeRatio * 100));
-            if (currentTeam.away.contains("%")) {
+            if (statistic.away.contains("%")) {
                 String s;
-                int endIndex = currentTeam.away.indexOf("%");
-                if(currentTeam.away.contains("(")){
-                    int startIndex = currentTeam.away.indexOf("(");
-                    s = currentTeam.away.substring(startIndex + 1, endIndex);
+                int endIndex = statistic.away.indexOf("%");
+                if(statistic.away.contains("(")){
+                    int startIndex = statistic.away.indexOf("(");
+                    s = statistic.away.substring(startIndex + 1, endIndex);
                 }
                 else {
-                    s= currentTeam.away.substring(0, endIndex);
+                    s= statistic.away.substring(0, endIndex);
                 }
                 awayRatio = Integer.parseInt(s);
             } else {
-                total = Float.parseFloat(currentTeam.home) + Float.parseFloat(currentTeam.away);
-                awayRatio = Float.parseFloat(currentTeam.away) * 100.0F / total;
+                total = Float.parseFloat(statistic.home) + Float.parseFloat(statistic.away);
+                awayRatio = Float.parseFloat(statistic.away) * 100.0F / total;
 
             }
             viewHolder.awayBar.getBackground().setLevel(Math.round(awayRatio * 100));
