@@ -28,13 +28,13 @@ public final class SearchAdapter extends RecyclerView.Adapter {
 
     public static final class SearchViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView textView, country;
+        public TextView name, country;
         public ImageView img;
         public LinearLayout linearLayout;
 
         public SearchViewHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(R.id.tournament);
+            name = itemView.findViewById(R.id.tournament);
             img = itemView.findViewById(R.id.img);
             country = itemView.findViewById(R.id.country);
             linearLayout = itemView.findViewById(R.id.tournamentLayout);
@@ -62,7 +62,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
         SearchViewHolder holder = (SearchViewHolder) holder2;
         SearchModel item = items.get(position);
 
-        holder.textView.setText(item.getName());
+        holder.name.setText(item.getName());
         // The country line is shown only when getTeamName() is not empty. Visibility is set in
         // both branches because holders are reused.
         if (!item.getTeamName().equals("")) {
