@@ -17,9 +17,9 @@ public class StatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        model.getMatches().equals("Purple Cap");
-        model.getMatches().equals("Orange Cap");
-        model.getMatches().equals("Most Sixes");
-        model.getMatches().equals("Most Fours");
+        model.getCategory().equals("Purple Cap");
+        model.getCategory().equals("Orange Cap");
+        model.getCategory().equals("Most Sixes");
+        model.getCategory().equals("Most Fours");
     }
 }

@@ -47,14 +47,14 @@ public final class StatsAdapter2 extends RecyclerView.Adapter {
         // long caption stays clipped.
         viewHolder.cap.setSelected(true);
 
-        // The caption shows getMatches() upper-cased, but the switch below matches the raw value.
+        // The caption shows getCategory() upper-cased, but the switch below matches the raw value.
         // Category strings must therefore arrive lowercase to get their colour.
-        viewHolder.cap.setText(data.getMatches().toUpperCase());
+        viewHolder.cap.setText(data.getCategory().toUpperCase());
         String playerImg = data.getImage();
         Picasso.get().load(playerImg).into(viewHolder.playerImage, null);
         // Assists, key passes and saves get green with white text, and yellow cards get yellow
         // with black. Any other value, including an unexpected spelling, falls to red with white.
-        switch (data.getMatches()){
+        switch (data.getCategory()){
             case "assists":
             case "key passes":
                 viewHolder.cap.setBackgroundColor(context.getResources().getColor(R.color.green));

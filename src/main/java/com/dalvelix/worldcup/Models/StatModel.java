@@ -7,25 +7,25 @@ public class StatModel {
     private String image;
     private String playerName;
     private String stat;
-    private String matches;
+    private String category;
 
     /**
-     * Argument order is image, playerName, matches, stat. stat and matches are both Strings, so
+     * Argument order is image, playerName, category, stat. stat and category are both Strings, so
      * swapping them still compiles.
      */
-    public StatModel(String image, String playerName, String matches,String stat) {
+    public StatModel(String image, String playerName, String category,String stat) {
         this.image = image;
         this.playerName = playerName;
         this.stat = stat;
-        this.matches = matches;
+        this.category = category;
     }
 
     public String getImage() {
         return image;
     }
 
-    public String getMatches() {
-        return matches;
+    public String getCategory() {
+        return category;
     }
     public String getPlayerName() {
         return playerName;
@@ -39,8 +39,8 @@ public class StatModel {
         this.image = image;
     }
 
-    public void setMatches(String matches) {
-        this.matches = matches;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
     public void setPlayerName(String playerName) {
