@@ -10,12 +10,12 @@ import com.dalvelix.worldcup.Models.Goal;
  * Opens TeamActivity for the clicked row's team. It passes the id as a string and isTeam true.
  */
 public final class TeamClickListener implements View.OnClickListener {
-    public TeamClickListener(TopPlayerAdapter adapter, Goal goal) {
+    public TeamClickListener(TopTeamAdapter adapter, Goal goal) {
         this.adapter = adapter;
         this.goal = goal;
     }
 
-    public final TopPlayerAdapter adapter;
+    public final TopTeamAdapter adapter;
     public final Goal goal;
     @Override
     public void onClick(View v) {

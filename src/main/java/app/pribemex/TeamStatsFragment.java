@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TopPlayerAdapter;
+import app.adapters.TopTeamAdapter;
 import listeners.TopPlayersListener;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
@@ -37,7 +37,7 @@ public class TeamStatsFragment extends Fragment {
     public TextView selectedTab;
 
     public RecyclerView recyclerView;
-    public TopPlayerAdapter adapter;
+    public TopTeamAdapter adapter;
     public TextView pointsText;
     public NestedScrollView mainLayout;
     public ProgressBar progressBar;
@@ -61,23 +61,23 @@ public class TeamStatsFragment extends Fragment {
             // later tab click decides which list is shown.
             switch (statType) {
                 case "goal":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.goalsScored, statType);
+                    adapter = new TopTeamAdapter(requireContext(), t.topTeams.goalsScored, statType);
                     break;
 
                 case "assist":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.accuratePasses, statType);
+                    adapter = new TopTeamAdapter(requireContext(), t.topTeams.accuratePasses, statType);
                     break;
 
                 case "shotPerGame":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.shots, statType);
+                    adapter = new TopTeamAdapter(requireContext(), t.topTeams.shots, statType);
                     break;
 
                 case "redCard":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.redCards, statType);
+                    adapter = new TopTeamAdapter(requireContext(), t.topTeams.redCards, statType);
                     break;
 
                 case "yellowCard":
-                    adapter = new TopPlayerAdapter(requireContext(), t.topTeams.yellowCards, statType);
+                    adapter = new TopTeamAdapter(requireContext(), t.topTeams.yellowCards, statType);
                     break;
             }
             // With no matching case, the previous adapter is set again, or null on the first load.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MatchAdapter;
-import app.adapters.TopPlayerAdapter;
+import app.adapters.TopTeamAdapter;
 import app.adapters.TopPlayerAdapter2;
 import app.pribemex.PlayerStatsFragment;
 
@@ -154,7 +154,7 @@ public class LeagueScreenTest {
         open("16");
         rows(activity.tabLayout.getChildAt(3));
         RecyclerView list = rows(shown(R.id.yellowCards));
-        TopPlayerAdapter ranked = (TopPlayerAdapter) list.getAdapter();
+        TopTeamAdapter ranked = (TopTeamAdapter) list.getAdapter();
         assertEquals("yellowCard", ranked.statType);
         assertEquals("Yellow Cards", ((TextView) shown(R.id.points)).getText().toString());
         assertEquals(ranked.goals.get(0).team.name, text(list.getChildAt(0), R.id.playerName));

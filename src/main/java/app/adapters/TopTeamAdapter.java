@@ -22,12 +22,12 @@ import java.util.ArrayList;
 /**
  * Ranked list of teams for the one statistic chosen by statType.
  */
-public final class TopPlayerAdapter extends RecyclerView.Adapter {
+public final class TopTeamAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<Goal> goals;
     public String statType;
 
-    public TopPlayerAdapter(Context ctx, ArrayList<Goal> goals, String statType) {
+    public TopTeamAdapter(Context ctx, ArrayList<Goal> goals, String statType) {
         this.context = ctx;
         this.goals = goals;
         this.statType = statType;
@@ -37,12 +37,12 @@ public final class TopPlayerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.top_player_sample, viewGroup, false);
-        return new TopPlayerViewHolder(view);
+        return new TopTeamViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        TopPlayerViewHolder viewHolder = (TopPlayerViewHolder) holder;
+        TopTeamViewHolder viewHolder = (TopTeamViewHolder) holder;
         // Any exception is logged, and the row stays as far as it was filled.
         try {
             Goal goal = goals.get(i);
@@ -89,11 +89,11 @@ public final class TopPlayerAdapter extends RecyclerView.Adapter {
         return goals.size();
     }
 
-    public final class TopPlayerViewHolder extends RecyclerView.ViewHolder {
+    public final class TopTeamViewHolder extends RecyclerView.ViewHolder {
         public TextView playerName, teamName, number, stats;
         public ImageView teamImage;
         public LinearLayout container;
-        public TopPlayerViewHolder(@NonNull View itemView) {
+        public TopTeamViewHolder(@NonNull View itemView) {
             super(itemView);
 
             playerName = itemView.findViewById(R.id.playerName);
