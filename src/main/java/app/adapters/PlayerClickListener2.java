@@ -7,10 +7,10 @@ import com.dalvelix.worldcup.Activity.PlayerActivity;
 import com.dalvelix.worldcup.Models.Goal;
 
 public final class PlayerClickListener2 implements View.OnClickListener {
-    public final TopPlayerAdapter2 adapter;
+    public final TopPlayerAdapter adapter;
     public final Goal goal;
 
-    public PlayerClickListener2(TopPlayerAdapter2 adapter, Goal goal) {
+    public PlayerClickListener2(TopPlayerAdapter adapter, Goal goal) {
         this.adapter = adapter;
         this.goal = goal;
     }

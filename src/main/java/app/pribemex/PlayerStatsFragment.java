@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TopPlayerAdapter2;
+import app.adapters.TopPlayerAdapter;
 import app.score.SeasonPicker;
 
 import util.UrlBuilder;
@@ -39,7 +39,7 @@ import listeners.TopPlayersListener;
  */
 public class PlayerStatsFragment extends Fragment {
     public TextView shotsPerGameText, tacklesText, accuratePassesText, keyPassesText, savesText, assistsText, redCardsText, yellowCardsText, goalsText, pointsText, selectedStatText;
-    public TopPlayerAdapter2 statAdapter;
+    public TopPlayerAdapter statAdapter;
     public SofaAirtableApi matchService;
     public RecyclerView recyclerView;
     public String tournamentId, seasonId, statType = "goal", teamId;
@@ -135,7 +135,7 @@ public class PlayerStatsFragment extends Fragment {
                 switch (statType) {
                     case "goal":
                     try {
-                        statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.goals,statType);
+                        statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.goals,statType);
                     }
                     catch (Exception ex) {
 
@@ -150,7 +150,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "assist":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.assists,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.assists,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "tackles":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.tackles,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.tackles,statType);
                             // Sorts the model's list in place, highest tackles first. The goals,
                             // assists and card lists keep the order they arrived in.
                             final TacklesComparator tacklesComparator=new TacklesComparator();
@@ -174,7 +174,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "accuratePasses":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.accuratePasses,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.accuratePasses,statType);
                             final AccuratePassesComparator accuratePassesComparator=new AccuratePassesComparator();
                             Collections.sort(topPlayersModel.topPlayers.accuratePasses,accuratePassesComparator);
                         } catch (Exception ex) {
@@ -186,7 +186,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "saves":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.saves,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.saves,statType);
                             final SavesComparator savesComparator=new SavesComparator();
                             Collections.sort(topPlayersModel.topPlayers.saves,savesComparator);
                         } catch (Exception ex) {
@@ -198,7 +198,7 @@ public class PlayerStatsFragment extends Fragment {
                         break;
                     case "keyPasses":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.keyPasses,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.keyPasses,statType);
                             final KeyPassesComparator keyPassesComparator=new KeyPassesComparator();
                             Collections.sort(topPlayersModel.topPlayers.keyPasses,keyPassesComparator);
                         } catch (Exception ex) {
@@ -210,7 +210,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "shotPerGame":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.totalShots,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.totalShots,statType);
                             final ShotsComparator shotsComparator=new ShotsComparator();
                             Collections.sort(topPlayersModel.topPlayers.totalShots,shotsComparator);
                         } catch (Exception ex) {
@@ -222,7 +222,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "yellowCard":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.yellowCards,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.yellowCards,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class PlayerStatsFragment extends Fragment {
                        break;
                     case "redCard":
                         try {
-                            statAdapter = new TopPlayerAdapter2(requireContext(), topPlayersModel.topPlayers.redCards,statType);
+                            statAdapter = new TopPlayerAdapter(requireContext(), topPlayersModel.topPlayers.redCards,statType);
                         } catch (Exception ex) {
                             recyclerView.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MatchAdapter;
 import app.adapters.TopTeamAdapter;
-import app.adapters.TopPlayerAdapter2;
+import app.adapters.TopPlayerAdapter;
 import app.pribemex.PlayerStatsFragment;
 
 import com.dalvelix.worldcup.Host;
@@ -122,7 +122,7 @@ public class LeagueScreenTest {
         open("16");
         rows(activity.tabLayout.getChildAt(2));
         RecyclerView list = rows(shown(R.id.tackles));
-        TopPlayerAdapter2 ranked = (TopPlayerAdapter2) list.getAdapter();
+        TopPlayerAdapter ranked = (TopPlayerAdapter) list.getAdapter();
         assertEquals("tackles", ranked.statKey);
         assertEquals("Tackles", ((TextView) shown(R.id.points)).getText().toString());
         for (int i = 1; i < ranked.goals.size(); i++) {

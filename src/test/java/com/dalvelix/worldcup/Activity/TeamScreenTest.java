@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PointsTableAdapter;
-import app.adapters.TopPlayerAdapter2;
+import app.adapters.TopPlayerAdapter;
 import app.score.TournamentSpinnerListener;
 
 import com.dalvelix.worldcup.Host;
@@ -131,7 +131,7 @@ public class TeamScreenTest {
         assertEquals("Nils Ambrose", text(list.getChildAt(0), R.id.playerName));
         assertNull(shown(R.id.redCards));
         shown(R.id.assists).performClick();
-        assertTrue(Host.idleUntil(() -> ((TopPlayerAdapter2) list.getAdapter()).statKey.equals("assist"), 8000));
+        assertTrue(Host.idleUntil(() -> ((TopPlayerAdapter) list.getAdapter()).statKey.equals("assist"), 8000));
         ((Spinner) shown(R.id.seasonSpinner)).setSelection(1);
         // The pick goes back to Goals and loads the team's 2018 list.
         assertTrue(Host.idleUntil(() -> "Oskar Tarrant".equals(text(list.getChildAt(0), R.id.playerName)), 8000));
@@ -154,7 +154,7 @@ public class TeamScreenTest {
     public void reboundRowsShowTheirDividerAndTeamAgain() throws Exception {
         // The real list rebinds rows it reuses; the stand-in does so on notifyDataSetChanged.
         RecyclerView list = tab(3);
-        TopPlayerAdapter2 ranked = (TopPlayerAdapter2) list.getAdapter();
+        TopPlayerAdapter ranked = (TopPlayerAdapter) list.getAdapter();
         int last = ranked.goals.size() - 1;
         Team team = ranked.goals.get(0).team;
         ranked.goals.get(0).team = null;

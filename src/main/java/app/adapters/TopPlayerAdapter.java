@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Ranks players by one statistic chosen by statKey.
  */
-public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
+public final class TopPlayerAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<Goal> goals;
     /**
@@ -31,7 +31,7 @@ public final class TopPlayerAdapter2 extends RecyclerView.Adapter {
      */
     public String statKey;
 
-    public TopPlayerAdapter2(Context context, ArrayList<Goal> goals, String statKey) {
+    public TopPlayerAdapter(Context context, ArrayList<Goal> goals, String statKey) {
         this.context = context;
         this.goals = goals;
         this.statKey = statKey;
