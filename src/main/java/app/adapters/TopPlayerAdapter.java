@@ -135,7 +135,7 @@ public final class TopPlayerAdapter extends RecyclerView.Adapter {
                     break;
             }
             // A new listener on each bind keeps the click tied to the player now shown.
-            topPlayerViewHolder.rowLayout.setOnClickListener(new PlayerClickListener2(this, goal));
+            topPlayerViewHolder.rowLayout.setOnClickListener(new TopPlayerClickListener(this, goal));
         } catch (Exception e) {
             Log.e("errorr", "" + e.getLocalizedMessage());
         }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.dalvelix.worldcup.Activity.PlayerActivity;
 import com.dalvelix.worldcup.Models.Goal;
 
-public final class PlayerClickListener2 implements View.OnClickListener {
+public final class TopPlayerClickListener implements View.OnClickListener {
     public final TopPlayerAdapter adapter;
     public final Goal goal;
 
-    public PlayerClickListener2(TopPlayerAdapter adapter, Goal goal) {
+    public TopPlayerClickListener(TopPlayerAdapter adapter, Goal goal) {
         this.adapter = adapter;
         this.goal = goal;
     }
