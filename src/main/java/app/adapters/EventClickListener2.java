@@ -23,7 +23,7 @@ public final class EventClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The event, its tournament and both teams must be non-null, because nothing here catches
-        // an exception. TeamClickListener2 sends true under the same "isTeam" key.
+        // an exception. TableTeamClickListener sends true under the same "isTeam" key.
         adapter.context.startActivity(new Intent(adapter.context, FootballActivity.class)
                 .putExtra("id", event.id + "")
                 .putExtra("id2", event.tournament.id + "")

@@ -65,8 +65,8 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
             } else {
                 holder.view.setVisibility(View.VISIBLE);
             }
-            // Tapping a row hands that row to TeamClickListener2.
-            holder.linearLayout.setOnClickListener(new TeamClickListener2(this, row));
+            // Tapping a row hands that row to TableTeamClickListener.
+            holder.linearLayout.setOnClickListener(new TableTeamClickListener(this, row));
         } catch (Exception e) {
             Log.e("errorr", "" + e.getLocalizedMessage());
         }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.dalvelix.worldcup.Activity.TeamActivity;
 import com.dalvelix.worldcup.Models.Row;
 
-public final class TeamClickListener2 implements View.OnClickListener {
+public final class TableTeamClickListener implements View.OnClickListener {
     public final PointsTableAdapter adapter;
     public final Row row;
 
-    public TeamClickListener2(PointsTableAdapter pointsTableAdapter, Row row) {
+    public TableTeamClickListener(PointsTableAdapter pointsTableAdapter, Row row) {
         this.adapter = pointsTableAdapter;
         this.row = row;
     }
