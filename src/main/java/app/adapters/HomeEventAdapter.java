@@ -87,7 +87,7 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
             awayLogoRequest.into(eventViewHolder.awayTeamLogo, null);
             // A new listener on each bind keeps the click tied to the event now shown, since
             // holders are reused for other positions.
-            eventViewHolder.cardView.setOnClickListener(new EventClickListener2(this, event));
+            eventViewHolder.cardView.setOnClickListener(new UpcomingEventClickListener(this, event));
             DateFormatter dateFormatter = new DateFormatter();
             // Finished events put the final score, e.g. " 2-1 ", in the time slot.
             if (event.status.type.equals("finished")) {

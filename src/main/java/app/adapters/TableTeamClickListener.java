@@ -17,8 +17,8 @@ public final class TableTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens the team screen with isTeam true, where EventClickListener2 sends false. The id,
-        // logo URL and name all come from row.team, which must be non-null.
+        // Opens the team screen with isTeam true, where UpcomingEventClickListener sends false. The
+        // id, logo URL and name all come from row.team, which must be non-null.
         adapter.context.startActivity(new Intent(adapter.context, TeamActivity.class)
                 .putExtra("teamId", row.team.id + "")
                 .putExtra("isTeam", true)

@@ -10,11 +10,11 @@ import com.dalvelix.worldcup.Models.Event;
  * Opens the match screen for one event. Every id travels as a String extra, and both team logos
  * travel as URLs built from the team ids.
  */
-public final class EventClickListener2 implements View.OnClickListener {
+public final class UpcomingEventClickListener implements View.OnClickListener {
     public final HomeEventAdapter adapter;
     public final Event event;
 
-    public EventClickListener2(HomeEventAdapter adapter, Event event) {
+    public UpcomingEventClickListener(HomeEventAdapter adapter, Event event) {
         this.adapter = adapter;
         this.event = event;
     }
