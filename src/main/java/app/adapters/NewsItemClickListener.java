@@ -7,10 +7,10 @@ import com.dalvelix.worldcup.Activity.NewsActivity;
 import com.dalvelix.worldcup.NewsModels.Articles;
 
 public final class NewsItemClickListener implements View.OnClickListener {
-    public final NewsAdapter2.HeadlineViewHolder holder;
+    public final NewsListAdapter.HeadlineViewHolder holder;
     public final Articles article;
 
-    public NewsItemClickListener(NewsAdapter2.HeadlineViewHolder headlineViewHolder, Articles articles) {
+    public NewsItemClickListener(NewsListAdapter.HeadlineViewHolder headlineViewHolder, Articles articles) {
         this.holder = headlineViewHolder;
         this.article = articles;
     }

@@ -7,10 +7,10 @@ import com.dalvelix.worldcup.Activity.NewsActivity;
 import com.dalvelix.worldcup.NewsModels.Articles;
 
 public final class NewsListClickListener implements View.OnClickListener {
-    public final NewsAdapter2.ArticleViewHolder holder;
+    public final NewsListAdapter.ArticleViewHolder holder;
     public final Articles article;
 
-    public NewsListClickListener(NewsAdapter2.ArticleViewHolder articleViewHolder, Articles articles) {
+    public NewsListClickListener(NewsListAdapter.ArticleViewHolder articleViewHolder, Articles articles) {
         this.holder = articleViewHolder;
         this.article = articles;
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.NewsAdapter2;
+import app.adapters.NewsListAdapter;
 
 import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.NewsModels.Articles;
@@ -32,7 +32,7 @@ public class NewsFragment extends Fragment {
 
     public LiveScoreNewsClient newsApi;
 
-     public NewsAdapter2 newsArticlesAdapter;
+     public NewsListAdapter newsArticlesAdapter;
 
      public ProgressBar progressBar;
 @Override
@@ -55,13 +55,13 @@ public class NewsFragment extends Fragment {
     public final NewsListener newsListener = new NewsListener() {
         @Override
         public void onNewsLoaded(NewsModel body) {
-            // Same binding as the home news row but with NewsAdapter2. Any exception, such as a
+            // Same binding as the home news row but with NewsListAdapter. Any exception, such as a
             // missing pageProps, is logged under "errorr" and ends the loading.
             try {
                 Context context = requireContext();
                 ArrayList<Articles> articles = body.pageProps.articles;
                 requireActivity();
-                newsArticlesAdapter = new NewsAdapter2(context,articles);
+                newsArticlesAdapter = new NewsListAdapter(context,articles);
                 newsRecycler.setAdapter(newsArticlesAdapter);
                 newsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
                 newsRecycler.setHasFixedSize(true);

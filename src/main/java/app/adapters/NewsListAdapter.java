@@ -22,11 +22,11 @@ import java.util.ArrayList;
 /**
  * Lists articles in three row layouts, one article per position.
  */
-public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Articles> articles;
     public Context context;
 
-    public NewsAdapter2(Context context, ArrayList<Articles> articles) {
+    public NewsListAdapter(Context context, ArrayList<Articles> articles) {
         this.context = context;
         this.articles = articles;
     }
@@ -112,8 +112,8 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         /**
          * Gives click listeners the enclosing adapter's context.
          */
-        NewsAdapter2 getAdapter() {
-            return NewsAdapter2.this;
+        NewsListAdapter getAdapter() {
+            return NewsListAdapter.this;
         }
     }
 
@@ -131,8 +131,8 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             clickLayout = view.findViewById(R.id.newsClick);
         }
 
-        NewsAdapter2 getAdapter() {
-            return NewsAdapter2.this;
+        NewsListAdapter getAdapter() {
+            return NewsListAdapter.this;
         }
 
         /**
