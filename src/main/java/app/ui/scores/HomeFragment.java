@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import app.adapters.HomeAdapter;
 import app.adapters.HomeEventAdapter;
 import app.adapters.NewsAdapter;
-import app.adapters.StatsAdapter2;
+import app.adapters.StatCardAdapter;
 
 import helpers.StatFormatter;
 import util.UrlBuilder;
@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment {
 
 
     public LiveScoreNewsClient news;
-    public StatsAdapter2 statsAdapter;
+    public StatCardAdapter statsAdapter;
     public NewsAdapter latestNewsAdapter;
     public HomeEventAdapter upcomingMatchesAdapter;
     public HomeAdapter finishedMatchesAdapter;
@@ -347,7 +347,7 @@ public class HomeFragment extends Fragment {
             // label is hidden.
             if (statModels.size()>0) {
 
-                 statsAdapter = new StatsAdapter2(requireContext(), statModels);
+                 statsAdapter = new StatCardAdapter(requireContext(), statModels);
 
                 statsRecycler.setAdapter(statsAdapter);
 

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 /**
  * Lists player stats with a caption whose colour depends on the stat category.
  */
-public final class StatsAdapter2 extends RecyclerView.Adapter {
+public final class StatCardAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<StatModel> stats;
 
-    public StatsAdapter2(Context context, ArrayList<StatModel> stats) {
+    public StatCardAdapter(Context context, ArrayList<StatModel> stats) {
         this.context = context;
         this.stats = stats;
     }
@@ -34,12 +34,12 @@ public final class StatsAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.stats_sample, viewGroup, false);
-        return new StatsViewHolder(view);
+        return new StatCardViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        StatsViewHolder viewHolder = (StatsViewHolder) holder;
+        StatCardViewHolder viewHolder = (StatCardViewHolder) holder;
         StatModel data = stats.get(i);
         viewHolder.playerName.setText(data.getPlayerName());
         viewHolder.runs.setText(data.getStat());
@@ -88,11 +88,11 @@ public final class StatsAdapter2 extends RecyclerView.Adapter {
         return stats.size();
     }
 
-    public final class StatsViewHolder extends RecyclerView.ViewHolder {
+    public final class StatCardViewHolder extends RecyclerView.ViewHolder {
         public ImageView playerImage;
         public TextView playerName, runs, cap;
         public CardView card;
-        public StatsViewHolder(View view) {
+        public StatCardViewHolder(View view) {
             super(view);
             playerImage = view.findViewById(R.id.playerImg);
             playerName = view.findViewById(R.id.playerName);
