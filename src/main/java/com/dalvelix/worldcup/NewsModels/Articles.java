@@ -3,7 +3,7 @@ package com.dalvelix.worldcup.NewsModels;
 import java.util.ArrayList;
 
 /**
- * Unlike Article2, type is a String and authors are typed, while the width, height and fallback
+ * Unlike Article, type is a String and authors are typed, while the width, height and fallback
  * fields are absent.
  */
 public class Articles {

@@ -1,7 +1,7 @@
 package com.dalvelix.worldcup.NewsModels;
 
 /**
- * The suppression covers the whole class. It holds an Article2, which holds a MainMedia again, so
+ * The suppression covers the whole class. It holds an Article, which holds a MainMedia again, so
  * the nesting can repeat.
  */
 @SuppressWarnings("unused")
@@ -12,7 +12,7 @@ public class MainMedia {
     public Image original;
     public Image gallery;
     public Object path;
-    public Article2 article;
+    public Article article;
 
     public Object getId() {
         return id;
@@ -34,7 +34,7 @@ public class MainMedia {
         return path;
     }
 
-    public Article2 getArticle() {
+    public Article getArticle() {
         return article;
     }
 }

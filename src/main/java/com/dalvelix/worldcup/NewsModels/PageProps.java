@@ -3,7 +3,7 @@ package com.dalvelix.worldcup.NewsModels;
 import java.util.ArrayList;
 
 public class PageProps {
-    public Article2 article;
+    public Article article;
     public String articleId;
     /**
      * articles and topStories share an element type; getters hand back the live lists, so caller
@@ -27,7 +27,7 @@ public class PageProps {
     public ArrayList<Articles> topStories;
     public Object widgetsData;
 
-    public Article2 getArticle() {
+    public Article getArticle() {
         return article;
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Field set close to Articles but not the same: type, authors and the image size fields differ, so
  * one cannot stand in for the other.
  */
-public class Article2 {
+public class Article {
 
     public String entityType;
     public String alt;
@@ -36,7 +36,7 @@ public class Article2 {
     public ArrayList<Object> authors;
     public Seo seo;
     /**
-     * MainMedia holds an Article2 in turn, so the two can nest; each level may end in null.
+     * MainMedia holds an Article in turn, so the two can nest; each level may end in null.
      */
     public MainMedia mainMedia;
     public String categoryLabel;
