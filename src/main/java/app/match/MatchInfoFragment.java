@@ -116,7 +116,7 @@ public class MatchInfoFragment extends Fragment {
         alternateEventId=requireActivity().getIntent().getStringExtra("id2");
         footballApi.loadPregameForm(resultListener,eventId);
         footballApi.loadEvent(matchListener,eventId);
-        footballApi.loadAirtableBase(liveLinkListener);
+        footballApi.loadLiveLinks(liveLinkListener);
 
         try{
             // An ad is requested only when "adBool" in the "ADS" prefs is true; the default is

@@ -33,7 +33,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 } else if (textView == activity.teamsTab) {
                     activity.dataFetcher.searchTeams(activity.resultCallback, str);
                 } else if (textView == activity.thirdTab) {
-                    activity.dataFetcher.searchThirdTab(activity.errorCallback, str);
+                    activity.dataFetcher.searchTournaments(activity.errorCallback, str);
                 }
                 activity.query = str;
             }

@@ -33,7 +33,7 @@ public final class SearchThirdTabListener implements View.OnClickListener {
             // View.VISIBLE.
             if (!activity3.query.equals("")) {
                 SearchActivity activity4 = this.activity;
-                activity4.dataFetcher.searchThirdTab(activity4.errorCallback, activity4.query);
+                activity4.dataFetcher.searchTournaments(activity4.errorCallback, activity4.query);
                 SearchActivity activity5 = this.activity;
                 activity5.noDataView.setVisibility(8);
             } else {

@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity {
       
       // configListener and installListener are declared further down but are field initializers,
       // so they are already non-null when onCreate runs.
-      new SofaAirtableApi().loadAirtableRoot(configListener);
+      new SofaAirtableApi().loadAds(configListener);
 
       
       scoreLayout.setOnClickListener(new MainHomeTabListener(this));

@@ -273,15 +273,15 @@ public final class SofaAirtableApi {
         service.searchTeams(query).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
-    public final void searchThirdTab(final SearchTournamentsListener listener, String query) {
+    public final void searchTournaments(final SearchTournamentsListener listener, String query) {
         service.searchTournaments(query).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
-    public final void loadAirtableRoot(final AirtableCallback listener) {
+    public final void loadAds(final AirtableCallback listener) {
         airtableService.getAds().enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
-    public final void loadAirtableBase(final AirtableCallback listener) {
+    public final void loadLiveLinks(final AirtableCallback listener) {
         airtableService.getLiveLinks().enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 }
