@@ -180,10 +180,10 @@ public final class SofaAirtableApi {
         builder.addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
 
-        Retrofit.Builder builder2 = new Retrofit.Builder();
-        builder2.baseUrl("https://api.airtable.com/v0/");
-        builder2.addConverterFactory(GsonConverterFactory.create());
-        Retrofit airtable = builder2.build();
+        Retrofit.Builder airtableBuilder = new Retrofit.Builder();
+        airtableBuilder.baseUrl("https://api.airtable.com/v0/");
+        airtableBuilder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit airtable = airtableBuilder.build();
 
         service = retrofit.create(SofaService.class);
         airtableService = airtable.create(AirtableService.class);
