@@ -10,9 +10,9 @@ public final class NewsItemClickListener implements View.OnClickListener {
     public final NewsListAdapter.HeadlineViewHolder holder;
     public final Articles article;
 
-    public NewsItemClickListener(NewsListAdapter.HeadlineViewHolder headlineViewHolder, Articles articles) {
+    public NewsItemClickListener(NewsListAdapter.HeadlineViewHolder headlineViewHolder, Articles article) {
         this.holder = headlineViewHolder;
-        this.article = articles;
+        this.article = article;
     }
 
     @Override

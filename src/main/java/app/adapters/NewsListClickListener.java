@@ -10,9 +10,9 @@ public final class NewsListClickListener implements View.OnClickListener {
     public final NewsListAdapter.ArticleViewHolder holder;
     public final Articles article;
 
-    public NewsListClickListener(NewsListAdapter.ArticleViewHolder articleViewHolder, Articles articles) {
+    public NewsListClickListener(NewsListAdapter.ArticleViewHolder articleViewHolder, Articles article) {
         this.holder = articleViewHolder;
-        this.article = articles;
+        this.article = article;
     }
 
     @Override

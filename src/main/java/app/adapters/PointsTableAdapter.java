@@ -44,8 +44,8 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        PointsViewHolder holder = (PointsViewHolder) holder2;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PointsViewHolder holder = (PointsViewHolder) viewHolder;
         // A binding error is logged under "errorr" and not rethrown, so one bad row does not stop
         // the rest of the table from drawing.
         try {

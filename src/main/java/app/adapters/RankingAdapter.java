@@ -54,8 +54,8 @@ public final class RankingAdapter extends RecyclerView.Adapter implements Filter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        RankingViewHolder holder = (RankingViewHolder) holder2;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RankingViewHolder holder = (RankingViewHolder) viewHolder;
         try {
             Ranking ranking = rankings.get(position);
             holder.no.setText(ranking.ranking + "");

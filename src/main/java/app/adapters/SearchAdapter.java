@@ -58,8 +58,8 @@ public final class SearchAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        SearchViewHolder holder = (SearchViewHolder) holder2;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SearchViewHolder holder = (SearchViewHolder) viewHolder;
         SearchModel item = items.get(position);
 
         holder.name.setText(item.getName());

@@ -40,8 +40,8 @@ public final class StandingsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        StandingViewHolder holder = (StandingViewHolder) holder2;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        StandingViewHolder holder = (StandingViewHolder) viewHolder;
         try {
             Standing standing = standings.get(position);
             // A new inner adapter is built on every bind. A recycled holder therefore shows the
