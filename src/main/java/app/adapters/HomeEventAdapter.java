@@ -87,34 +87,27 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
             awayLogoRequest.into(eventViewHolder.awayTeamLogo, null);
             // A new listener on each bind keeps the click tied to the event now shown, since
             // holders are reused for other positions.
-            eventViewHolder.cardView.setOnClickListener(new EventClickListener2(this, event));
+            eventViewHolder.cardView.setOnClickListener(new UpcomingEventClickListener(this, event));
             DateFormatter dateFormatter = new DateFormatter();
             // Finished events put the final score, e.g. " 2-1 ", in the time slot.
             if (event.status.type.equals("finished")) {
-                eventViewHolder.timeText.setText(String.valueOf(" FT "));
+                eventViewHolder.timeText.setText(" FT ");
                 eventViewHolder.timeText.setText(" " + event.homeScore.current + "-" + event.awayScore.current + " ");
             } else {
-                String blank = "";
                 if (event.status.type.equals("inprogress")) {
                     int stage = -1;
                     String description = event.status.description;
-                    // The hash only narrows the candidates and equals confirms the text. Any other
-                    // description leaves stage at -1 and is shown as it is, such as " Extra time ".
-                    switch (description.hashCode()) {
-                        case -1316976661:
-                            if (description.equals("2nd half")) {
-                                stage = 2;
-                            }
+                    // Any other description leaves stage at -1 and is shown as it is, such as
+                    // " Extra time ".
+                    switch (description) {
+                        case "2nd half":
+                            stage = 2;
                             break;
-                        case 11543968:
-                            if (description.equals("Halftime")) {
-                                stage = 0;
-                            }
+                        case "Halftime":
+                            stage = 0;
                             break;
-                        case 1835797825:
-                            if (description.equals("1st half")) {
-                                stage = 1;
-                            }
+                        case "1st half":
+                            stage = 1;
                             break;
                     }
                     if (stage == 0) {
@@ -127,7 +120,7 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                         eventViewHolder.timeText.setText(" " + dateFormatter.relativeTime(Long.valueOf(time)).replace(" minutes ago", "' ").replace(" minute ago", "' "));
                     } else if (stage == 2) {
                         // second half: minutes since the period started, offset by the first 45
-                        int minute = 45 + Integer.parseInt(dateFormatter.relativeTime(Long.valueOf((event.time.currentPeriodStartTimestamp * 1000L) - 60000L)).replace(" minutes ago", blank).replace(" minute ago", blank).replace(" hour ago", blank).replace(" hours ago", blank));
+                        int minute = 45 + Integer.parseInt(dateFormatter.relativeTime(Long.valueOf((event.time.currentPeriodStartTimestamp * 1000L) - 60000L)).replace(" minutes ago", "").replace(" minute ago", "").replace(" hour ago", "").replace(" hours ago", ""));
                         // The 45 has already been added, so 50 minutes into the second half gives
                         // 95, shown as " 90+ ".
                         if (minute > 90) {
@@ -148,7 +141,6 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
             if (!this.showDate) {
                 eventViewHolder.dateText.setVisibility(View.GONE);
             } else {
-                TextView dateView = eventViewHolder.dateText;
                 String formattedDate = "";
                 long timestamp = Long.parseLong(String.valueOf(event.startTimestamp)) * 1000;
                 try {
@@ -161,7 +153,7 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                     e.printStackTrace();
                     Log.d("dateFormat", "" + e.getLocalizedMessage());
                 }
-                dateView.setText(formattedDate);
+                eventViewHolder.dateText.setText(formattedDate);
             }
         } catch (Exception e) {
             Log.d("errorr", "" + e.getLocalizedMessage());
@@ -195,16 +187,16 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
 
         public EventViewHolder(View view) {
             super(view);
-            this.homeTeamLogo = (ImageView) view.findViewById(R.id.homeTeamImg);
-            this.awayTeamLogo = (ImageView) view.findViewById(R.id.awayTeamImg);
-            this.cardView = (CardView) view.findViewById(R.id.cardView);
-            this.timeText = (TextView) view.findViewById(R.id.time);
-            this.homeTeamNameText = (TextView) view.findViewById(R.id.homeTeamName);
-            this.awayTeamNameText = (TextView) view.findViewById(R.id.awayTeamName);
-            this.dateText = (TextView) view.findViewById(R.id.date);
-            this.homeScoreText = (TextView) view.findViewById(R.id.homeTeamScore);
-            this.awayScoreText = (TextView) view.findViewById(R.id.awayTeamScore);
-            this.tournamentText = (TextView) view.findViewById(R.id.tournamentTitle);
+            this.homeTeamLogo = view.findViewById(R.id.homeTeamImg);
+            this.awayTeamLogo = view.findViewById(R.id.awayTeamImg);
+            this.cardView = view.findViewById(R.id.cardView);
+            this.timeText = view.findViewById(R.id.time);
+            this.homeTeamNameText = view.findViewById(R.id.homeTeamName);
+            this.awayTeamNameText = view.findViewById(R.id.awayTeamName);
+            this.dateText = view.findViewById(R.id.date);
+            this.homeScoreText = view.findViewById(R.id.homeTeamScore);
+            this.awayScoreText = view.findViewById(R.id.awayTeamScore);
+            this.tournamentText = view.findViewById(R.id.tournamentTitle);
         }
     }
 }

@@ -44,8 +44,8 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        PointsViewHolder holder = (PointsViewHolder) holder2;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PointsViewHolder holder = (PointsViewHolder) viewHolder;
         // A binding error is logged under "errorr" and not rethrown, so one bad row does not stop
         // the rest of the table from drawing.
         try {
@@ -65,8 +65,8 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
             } else {
                 holder.view.setVisibility(View.VISIBLE);
             }
-            // Tapping a row hands that row to TeamClickListener2.
-            holder.linearLayout.setOnClickListener(new TeamClickListener2(this, row));
+            // Tapping a row hands that row to TableTeamClickListener.
+            holder.linearLayout.setOnClickListener(new TableTeamClickListener(this, row));
         } catch (Exception e) {
             Log.e("errorr", "" + e.getLocalizedMessage());
         }

@@ -115,7 +115,7 @@ public class MatchInfoFragment extends Fragment {
         tournamentId=requireActivity().getIntent().getStringExtra("id2");
         footballApi.loadPregameForm(pregameFormListener,eventId);
         footballApi.loadEvent(matchListener,eventId);
-        footballApi.loadAirtableBase(liveLinkListener);
+        footballApi.loadLiveLinks(liveLinkListener);
 
         try{
             // An ad is requested only when "adBool" in the "ADS" prefs is true; the default is

@@ -34,7 +34,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 } else if (selectedTab == activity.teamsTab) {
                     activity.dataFetcher.searchTeams(activity.teamsCallback, newText);
                 } else if (selectedTab == activity.tournamentsTab) {
-                    activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, newText);
+                    activity.dataFetcher.searchTournaments(activity.tournamentsCallback, newText);
                 }
                 activity.query = newText;
             }

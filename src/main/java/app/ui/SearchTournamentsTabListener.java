@@ -25,7 +25,7 @@ public final class SearchTournamentsTabListener implements View.OnClickListener 
             activity.selectedTab = activity.tournamentsTab;
             // An empty query skips the search and shows the no-data view.
             if (!activity.query.equals("")) {
-                activity.dataFetcher.searchThirdTab(activity.tournamentsCallback, activity.query);
+                activity.dataFetcher.searchTournaments(activity.tournamentsCallback, activity.query);
                 activity.noDataView.setVisibility(View.GONE);
             } else {
                 activity.noDataView.setVisibility(View.VISIBLE);

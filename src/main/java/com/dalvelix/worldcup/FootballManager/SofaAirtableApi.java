@@ -180,10 +180,10 @@ public final class SofaAirtableApi {
         builder.addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
 
-        Retrofit.Builder builder2 = new Retrofit.Builder();
-        builder2.baseUrl("https://api.airtable.com/v0/");
-        builder2.addConverterFactory(GsonConverterFactory.create());
-        Retrofit airtable = builder2.build();
+        Retrofit.Builder airtableBuilder = new Retrofit.Builder();
+        airtableBuilder.baseUrl("https://api.airtable.com/v0/");
+        airtableBuilder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit airtable = airtableBuilder.build();
 
         service = retrofit.create(SofaService.class);
         airtableService = airtable.create(AirtableService.class);
@@ -273,15 +273,15 @@ public final class SofaAirtableApi {
         service.searchTeams(query).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
-    public final void searchThirdTab(final SearchTournamentsListener listener, String query) {
+    public final void searchTournaments(final SearchTournamentsListener listener, String query) {
         service.searchTournaments(query).enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
-    public final void loadAirtableRoot(final AirtableCallback listener) {
+    public final void loadAds(final AirtableCallback listener) {
         airtableService.getAds().enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 
-    public final void loadAirtableBase(final AirtableCallback listener) {
+    public final void loadLiveLinks(final AirtableCallback listener) {
         airtableService.getLiveLinks().enqueue(new Answer<>(listener::onSuccess, listener::onError));
     }
 }

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 /**
  * Lists player stats with a caption whose colour depends on the stat category.
  */
-public final class StatsAdapter2 extends RecyclerView.Adapter {
+public final class StatCardAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<StatModel> stats;
 
-    public StatsAdapter2(Context context, ArrayList<StatModel> stats) {
+    public StatCardAdapter(Context context, ArrayList<StatModel> stats) {
         this.context = context;
         this.stats = stats;
     }
@@ -34,12 +34,12 @@ public final class StatsAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.stats_sample, viewGroup, false);
-        return new StatsViewHolder(view);
+        return new StatCardViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        StatsViewHolder viewHolder = (StatsViewHolder) holder;
+        StatCardViewHolder viewHolder = (StatCardViewHolder) holder;
         StatModel data = stats.get(i);
         viewHolder.playerName.setText(data.getPlayerName());
         viewHolder.runs.setText(data.getStat());
@@ -47,14 +47,14 @@ public final class StatsAdapter2 extends RecyclerView.Adapter {
         // long caption stays clipped.
         viewHolder.cap.setSelected(true);
 
-        // The caption shows getMatches() upper-cased, but the switch below matches the raw value.
+        // The caption shows getCategory() upper-cased, but the switch below matches the raw value.
         // Category strings must therefore arrive lowercase to get their colour.
-        viewHolder.cap.setText(data.getMatches().toUpperCase());
+        viewHolder.cap.setText(data.getCategory().toUpperCase());
         String playerImg = data.getImage();
         Picasso.get().load(playerImg).into(viewHolder.playerImage, null);
         // Assists, key passes and saves get green with white text, and yellow cards get yellow
         // with black. Any other value, including an unexpected spelling, falls to red with white.
-        switch (data.getMatches()){
+        switch (data.getCategory()){
             case "assists":
             case "key passes":
                 viewHolder.cap.setBackgroundColor(context.getResources().getColor(R.color.green));
@@ -88,11 +88,11 @@ public final class StatsAdapter2 extends RecyclerView.Adapter {
         return stats.size();
     }
 
-    public final class StatsViewHolder extends RecyclerView.ViewHolder {
+    public final class StatCardViewHolder extends RecyclerView.ViewHolder {
         public ImageView playerImage;
         public TextView playerName, runs, cap;
         public CardView card;
-        public StatsViewHolder(View view) {
+        public StatCardViewHolder(View view) {
             super(view);
             playerImage = view.findViewById(R.id.playerImg);
             playerName = view.findViewById(R.id.playerName);

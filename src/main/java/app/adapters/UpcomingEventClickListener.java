@@ -10,11 +10,11 @@ import com.dalvelix.worldcup.Models.Event;
  * Opens the match screen for one event. Every id travels as a String extra, and both team logos
  * travel as URLs built from the team ids.
  */
-public final class EventClickListener2 implements View.OnClickListener {
+public final class UpcomingEventClickListener implements View.OnClickListener {
     public final HomeEventAdapter adapter;
     public final Event event;
 
-    public EventClickListener2(HomeEventAdapter adapter, Event event) {
+    public UpcomingEventClickListener(HomeEventAdapter adapter, Event event) {
         this.adapter = adapter;
         this.event = event;
     }
@@ -23,7 +23,7 @@ public final class EventClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The event, its tournament and both teams must be non-null, because nothing here catches
-        // an exception. TeamClickListener2 sends true under the same "isTeam" key.
+        // an exception. TableTeamClickListener sends true under the same "isTeam" key.
         adapter.context.startActivity(new Intent(adapter.context, FootballActivity.class)
                 .putExtra("id", event.id + "")
                 .putExtra("id2", event.tournament.id + "")
