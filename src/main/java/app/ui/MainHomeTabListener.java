@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.PorterDuff;
 import android.view.View;
 
-import app.content.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import com.dalvelix.worldcup.Activity.MainActivity;
 import com.dalvelix.worldcup.R;
@@ -40,8 +40,8 @@ public final class MainHomeTabListener implements View.OnClickListener {
         activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
         activity.scoreText.setTextColor(activity.getResources().getColor(R.color.orange));
         activity.selectedText = activity.scoreText;
-        activity.selectedIcon.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
-        activity.scoreIcon.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+        activity.selectedIcon.setColorFilter(ContextCompat.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+        activity.scoreIcon.setColorFilter(ContextCompat.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
         activity.selectedIcon = activity.scoreIcon;
     }
 }

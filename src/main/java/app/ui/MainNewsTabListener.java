@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.PorterDuff;
 import android.view.View;
 
-import app.content.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import com.dalvelix.worldcup.Activity.MainActivity;
 import com.dalvelix.worldcup.R;
@@ -40,8 +40,8 @@ public final class MainNewsTabListener implements View.OnClickListener {
         activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
         activity.newsText.setTextColor(activity.getResources().getColor(R.color.orange));
         activity.selectedText = activity.newsText;
-        activity.selectedIcon.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
-        activity.newsIcon.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+        activity.selectedIcon.setColorFilter(ContextCompat.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+        activity.newsIcon.setColorFilter(ContextCompat.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
         activity.selectedIcon = activity.newsIcon;
     }
 }

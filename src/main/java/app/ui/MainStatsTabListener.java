@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.PorterDuff;
 import android.view.View;
 
-import app.content.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import com.dalvelix.worldcup.Activity.MainActivity;
 import com.dalvelix.worldcup.R;
@@ -40,8 +40,8 @@ public final class MainStatsTabListener implements View.OnClickListener {
         activity.selectedText.setTextColor(activity.getResources().getColor(R.color.whiteLight));
         activity.leagueText.setTextColor(activity.getResources().getColor(R.color.orange));
         activity.selectedText = activity.leagueText;
-        activity.selectedIcon.setColorFilter(ResourceColors.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
-        activity.leagueIcon.setColorFilter(ResourceColors.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
+        activity.selectedIcon.setColorFilter(ContextCompat.getColor(activity, R.color.whiteLight), PorterDuff.Mode.SRC_IN);
+        activity.leagueIcon.setColorFilter(ContextCompat.getColor(activity, R.color.orange), PorterDuff.Mode.SRC_IN);
         activity.selectedIcon = activity.leagueIcon;
     }
 }
