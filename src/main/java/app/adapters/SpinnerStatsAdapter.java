@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.TextBuilder;
 
 import com.dalvelix.worldcup.Models.SpinnerStats;
 import com.dalvelix.worldcup.R;
@@ -50,7 +49,7 @@ public final class SpinnerStatsAdapter extends BaseAdapter {
         view = LayoutInflater.from(this.context).inflate(R.layout.spinner_list, parent, false);
         ImageView image = view.findViewById(R.id.image);
         TextView title = view.findViewById(R.id.textView);
-        Picasso.get().load(TextBuilder.start("https://api.sofascore.app/api/v1/unique-tournament/").append(this.stats.get(position).uniqueTournament.id).append("/image").toString()).into(image, null);
+        Picasso.get().load("https://api.sofascore.app/api/v1/unique-tournament/" + this.stats.get(position).uniqueTournament.id + "/image").into(image, null);
         title.setText(this.stats.get(position).uniqueTournament.name);
         return view;
     }

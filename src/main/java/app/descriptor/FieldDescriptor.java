@@ -1,6 +1,5 @@
 package app.descriptor;
 
-import util.TextBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -46,7 +45,7 @@ public final class FieldDescriptor {
 
   @Override
   public String toString() {
-    return TextBuilder.start("FieldDescriptor{name=")
+    return new StringBuilder("FieldDescriptor{name=")
         .append(name)
         .append(", properties=")
         .append(properties.values())

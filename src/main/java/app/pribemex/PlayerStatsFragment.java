@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.TopPlayerAdapter;
 import app.score.SeasonPicker;
 
-import util.TextBuilder;
 
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
 import com.dalvelix.worldcup.Models.TopPlayersModel;
@@ -303,7 +302,7 @@ public class PlayerStatsFragment extends Fragment {
             spinnerLayout.setVisibility(View.VISIBLE);
             // The stats URL is built once from statType, which is still "goal" here, so later tab
             // changes do not alter it.
-            SeasonPicker seasonPicker = new SeasonPicker(context, spinner, seasonSpinner, recyclerView, TextBuilder.start("stats").append(statType).toString(), new TeamLoadCallback() {
+            SeasonPicker seasonPicker = new SeasonPicker(context, spinner, seasonSpinner, recyclerView, "stats" + statType, new TeamLoadCallback() {
                 // Hides the progress bar and shows the no-data view when the seasons fail to load.
                 @Override
                 public void onError() {

@@ -22,8 +22,6 @@ import app.adapters.HomeEventAdapter;
 import app.adapters.NewsAdapter;
 import app.adapters.StatCardAdapter;
 
-import helpers.StatFormatter;
-import util.TextBuilder;
 
 import com.dalvelix.worldcup.FootballManager.LiveScoreNewsClient;
 import com.dalvelix.worldcup.FootballManager.SofaAirtableApi;
@@ -380,36 +378,36 @@ public class HomeFragment extends Fragment {
         String description = "";
         switch (home.statCategory){
             case "goals":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.goals,"");
+                description = String.valueOf(playerModel.get(0).statistics.goals);
                 break;
             case "assists":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.assists,"");
+                description = String.valueOf(playerModel.get(0).statistics.assists);
                 break;
             case "tackles":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.tackles,"");
+                description = String.valueOf(playerModel.get(0).statistics.tackles);
                 break;
             case "key passes":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.keyPasses,"");
+                description = String.valueOf(playerModel.get(0).statistics.keyPasses);
                 break;
             case "accurate passes":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.accuratePasses,"");
+                description = String.valueOf(playerModel.get(0).statistics.accuratePasses);
                 break;
             case "yellow cards":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.yellowCards,"");
+                description = String.valueOf(playerModel.get(0).statistics.yellowCards);
                 break;
             case "red cards":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.redCards,"");
+                description = String.valueOf(playerModel.get(0).statistics.redCards);
                 break;
             case "saves":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.saves,"");
+                description = String.valueOf(playerModel.get(0).statistics.saves);
                 break;
             case "total shots":
-                description = StatFormatter.concat(new StringBuilder(), playerModel.get(0).statistics.totalShots,"");
+                description = String.valueOf(playerModel.get(0).statistics.totalShots);
                 break;
         }
 
         // The image URL is built from the first player's id.
-        String icon = StatFormatter.concat(TextBuilder.start("https://api.sofascore.app/api/v1/player/"),playerModel.get(0).player.id,"/image");
+        String icon = "https://api.sofascore.app/api/v1/player/" + playerModel.get(0).player.id + "/image";
         String playerName = playerModel.get(0).player.shortName;
         StatModel stat = new StatModel(icon, playerName,home.statCategory, description);
         home.statModels.add(stat);

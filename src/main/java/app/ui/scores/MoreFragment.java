@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.dalvelix.worldcup.R;
 
-import util.TextBuilder;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -68,7 +67,7 @@ public class MoreFragment extends Fragment {
         try {
             moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + moreFragment.requireActivity().getPackageName())));
         } catch (Exception unused) {
-            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextBuilder.start("https://play.google.com/store/apps/details?id=").append(moreFragment.requireActivity().getPackageName()).toString())));
+            moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + moreFragment.requireActivity().getPackageName())));
         }
     }
 }
