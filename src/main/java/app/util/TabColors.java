@@ -5,8 +5,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 /**
- * Colours a stat tab's label with a colour resource of the fragment. Also stands for
- * helpers.TextColorHelper.
+ * Colours a stat tab's label with a colour resource of the fragment.
  */
 public final class TabColors {
 
