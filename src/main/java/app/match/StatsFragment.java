@@ -72,14 +72,14 @@ public class StatsFragment extends Fragment {
         public void onSuccess(StatisticModel statisticModel) {
             try {
                 // The first period is the whole match; its groups are listed one after another.
-                ArrayList<StatisticsTeam> teams = new ArrayList<>();
+                ArrayList<StatisticsTeam> statistics = new ArrayList<>();
                 for (Group group : statisticModel.statistics.get(0).groups) {
-                    teams.addAll(group.statisticsItems);
+                    statistics.addAll(group.statisticsItems);
                 }
-                statsAdapter = new StatsAdapter(requireContext(), teams);
+                statsAdapter = new StatsAdapter(requireContext(), statistics);
                 statsRecycler.setAdapter(statsAdapter);
                 statsRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-                noDataLayout.setVisibility(teams.isEmpty() ? View.VISIBLE : View.GONE);
+                noDataLayout.setVisibility(statistics.isEmpty() ? View.VISIBLE : View.GONE);
             } catch (Exception e) {
                 noDataLayout.setVisibility(View.VISIBLE);
             }
