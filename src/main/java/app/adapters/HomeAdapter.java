@@ -76,7 +76,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         // As in the match list, counting from one minute before the period start
                         // adds one, so 10 minutes in shows 11'.
                         long minutes = (event.time.currentPeriodStartTimestamp*1000L) - 60000L;
-                        String timeAgo = dateFormatter.timeAgo(minutes);
+                        String timeAgo = dateFormatter.getTimeAgo(minutes);
                         timeAgo = timeAgo.replace(" minutes ago","\'");
                         timeAgo = timeAgo.replace(" minute ago", "\'");
                         viewHolder.timeText.setText(timeAgo);
@@ -84,7 +84,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         long minutes = (event.time.currentPeriodStartTimestamp*1000L) - 60000L;
                         // The bare minute count plus 45 gives the match minute, capped as 90+.
                         // Non-numeric text throws, and the catch logs it.
-                        String timeAgo = ""+dateFormatter.timeAgo(minutes).replace(" minutes ago","")
+                        String timeAgo = ""+dateFormatter.getTimeAgo(minutes).replace(" minutes ago","")
                                 .replace(" minute ago", "")
                                 .replace(" hour ago", "")
                                 .replace(" hours ago", "");

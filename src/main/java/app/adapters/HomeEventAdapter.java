@@ -117,10 +117,10 @@ public final class HomeEventAdapter extends RecyclerView.Adapter {
                         // 60000 moves the start one minute earlier before the elapsed time is
                         // measured.
                         long time = (event.time.currentPeriodStartTimestamp * 1000L) - 60000L;
-                        eventViewHolder.timeText.setText(" " + dateFormatter.relativeTime(Long.valueOf(time)).replace(" minutes ago", "' ").replace(" minute ago", "' "));
+                        eventViewHolder.timeText.setText(" " + dateFormatter.getTimeAgo(time).replace(" minutes ago", "' ").replace(" minute ago", "' "));
                     } else if (stage == 2) {
                         // second half: minutes since the period started, offset by the first 45
-                        int minute = 45 + Integer.parseInt(dateFormatter.relativeTime(Long.valueOf((event.time.currentPeriodStartTimestamp * 1000L) - 60000L)).replace(" minutes ago", "").replace(" minute ago", "").replace(" hour ago", "").replace(" hours ago", ""));
+                        int minute = 45 + Integer.parseInt(dateFormatter.getTimeAgo((event.time.currentPeriodStartTimestamp * 1000L) - 60000L).replace(" minutes ago", "").replace(" minute ago", "").replace(" hour ago", "").replace(" hours ago", ""));
                         // The 45 has already been added, so 50 minutes into the second half gives
                         // 95, shown as " 90+ ".
                         if (minute > 90) {

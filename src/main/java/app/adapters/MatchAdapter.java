@@ -88,7 +88,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     // higher. A half that began 10 minutes ago reads "11 minutes ago" and shows
                     // 11'.
                     long minutes = (event.time.currentPeriodStartTimestamp*1000L) - 60000L;
-                    String timeAgo = dateFormatter.timeAgo(minutes);
+                    String timeAgo = dateFormatter.getTimeAgo(minutes);
                     timeAgo = timeAgo.replace(" minutes ago","\'");
                     timeAgo = timeAgo.replace(" minute ago","\'");
 
@@ -97,7 +97,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     // Unit words are stripped so the bare count can be parsed. If the text is not
                     // a plain number, parseInt throws and the catch leaves the row partly bound.
                     long minutes = (event.time.currentPeriodStartTimestamp*1000L) - 60000L;
-                    String timeAgo = ""+dateFormatter.timeAgo(minutes).replace(" minutes ago","")
+                    String timeAgo = ""+dateFormatter.getTimeAgo(minutes).replace(" minutes ago","")
                             .replace(" minute ago", "")
                             .replace(" hour ago", "")
                             .replace(" hours ago", "");

@@ -73,7 +73,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DateFormatter dateFormatter = new DateFormatter();
             // Keeps the text before "+", dropping the offset. A timestamp without "+" makes
             // indexOf -1, and substring then throws uncaught.
-            headlineViewHolder.publishedText.setText(dateFormatter.formatDate(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
+            headlineViewHolder.publishedText.setText(dateFormatter.format(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
             RequestCreator imageRequest;
             // An empty gallery URL selects the fixed fallback image; otherwise the thumbnail URL
             // is loaded.
@@ -142,7 +142,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             viewHolder.titleText.setText(article.getTitle());
             DateFormatter dateFormatter = new DateFormatter();
-            viewHolder.publishedText.setText(dateFormatter.formatDate(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
+            viewHolder.publishedText.setText(dateFormatter.format(article.publishedAt.substring(0, article.publishedAt.indexOf("+"))));
             RequestCreator imageRequest;
             if (article.mainMedia.gallery.url.equals("")) {
                 imageRequest = Picasso.get().load("https://media.example/wp-content/uploads/2022/02/breaking-news.jpg");

@@ -6,14 +6,12 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Formats match, player and news times. getTimeAgo (also timeAgo and relativeTime) counts from
+ * Formats match, player and news times. getTimeAgo counts from
  * System.currentTimeMillis() and gives "<n> minutes ago" ("1 minute ago"), from an hour on hours,
  * from a day on days; callers strip the suffix to show the match minute. Dates use the default
  * time zone.
  */
 public final class DateFormatter {
-
-    public static final Object Companion = new Object();
 
     public String getTimeAgo(long millis) {
         long minutes = (System.currentTimeMillis() - millis) / 60000L;
@@ -28,14 +26,6 @@ public final class DateFormatter {
         return days + (days == 1 ? " day ago" : " days ago");
     }
 
-    public String timeAgo(long millis) {
-        return getTimeAgo(millis);
-    }
-
-    public String relativeTime(Long millis) {
-        return getTimeAgo(millis);
-    }
-
     /** A news time, local time in UTC such as "2022-11-20T10:00:00", as time ago. */
     public String format(String isoTime) {
         SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
@@ -47,10 +37,6 @@ public final class DateFormatter {
         }
     }
 
-    public String formatDate(String isoTime) {
-        return format(isoTime);
-    }
-
     /** Kick-off time, e.g. "18:30". */
     public String formatTime(long millis) {
         return pattern("HH:mm", millis);
@@ -59,14 +45,6 @@ public final class DateFormatter {
     /** e.g. "05 Jun, 2010". */
     public String formatDate(long millis) {
         return pattern("dd MMM, yyyy", millis);
-    }
-
-    public String format(Long millis) {
-        return formatDate(millis);
-    }
-
-    public String dateParser(long seconds) {
-        return formatDate(seconds * 1000L);
     }
 
     public String humanReadableDate(long seconds) {

@@ -64,9 +64,9 @@ public class PlayerInfoFragment extends Fragment {
             try {
                 nationalTeam.setText("" + nationalInfoModel.fullName);
                 playerPreferredFoot.setText("" + nationalInfoModel.strFoot);
-                // The birth timestamp goes through DateFormatter.dateParser, whose result is shown
-                // in the age view.
-                playerAge.setText("" + dateFormatter.dateParser(nationalInfoModel.dateOfBirthTimestamp));
+                // The birth timestamp goes through DateFormatter.humanReadableDate, whose result is
+                // shown in the age view.
+                playerAge.setText("" + dateFormatter.humanReadableDate(nationalInfoModel.dateOfBirthTimestamp));
                 playerNationality.setText("" + nationalInfoModel.strNationality);
                 playerPosition.setText("" + nationalInfoModel.position);
                 // The national team section is shown only when nationalTeamData is present;

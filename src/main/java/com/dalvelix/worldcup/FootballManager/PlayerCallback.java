@@ -56,7 +56,7 @@ public final class PlayerCallback implements Callback<PlayerModel> {
                 long ageYears = (System.currentTimeMillis() - birthMillis) / 31536000000L;
                 fragment.requireContext();
                 fragment.dateFormatter = new DateFormatter();
-                fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.dateFormatter.format(Long.valueOf(birthMillis)));
+                fragment.playerAge.setText("(" + ageYears + " years)  " + fragment.dateFormatter.formatDate(birthMillis));
             } catch (Exception e) {
                 Log.d("playererror", e.getLocalizedMessage());
             }
