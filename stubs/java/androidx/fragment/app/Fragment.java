@@ -25,9 +25,6 @@ public class Fragment implements LifecycleOwner {
     /** The fragment's Lifecycle. */
     final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
-    /** Set by the base lifecycle methods (the library's check that super was called). */
-    boolean called;
-
     Activity host;
     FragmentManager manager;
     FragmentManager children;
@@ -47,11 +44,9 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onDestroy() {
-        called = true;
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        called = true;
     }
 
     public final AppCompatActivity getActivity() {
